@@ -1,0 +1,43 @@
+package com.belvevo.heromcpe.model.local;
+
+import com.belvevo.heromcpe.model.content.ContentItem;
+import com.belvevo.heromcpe.model.content.MoreApp;
+import com.belvevo.heromcpe.model.content.Usage;
+
+import java.util.List;
+
+/**
+ * Items are keyed by an int hash (the "size" parameters), not by row id.
+ */
+public interface LocalDataSource {
+
+    List<ContentItem> getElements();
+
+    List<Usage> getCategories();
+
+    boolean hasElements();
+
+    List<MoreApp> getApps();
+
+    List<ContentItem> getFavorites();
+
+    List<ContentItem> getDownloads();
+
+    void saveElements(List<ContentItem> items);
+
+    void saveApps(List<MoreApp> apps);
+
+    void saveCategories(List<Usage> usages);
+
+    /**
+     * The argument is the item hash stored in the hash column.
+     */
+    boolean isFavorite(int size);
+
+    /**
+     * Returns true only when exactly one row matched that hash.
+     */
+    boolean setFavorite(int size, boolean isFavorite);
+
+    void markDownloaded(int size);
+}

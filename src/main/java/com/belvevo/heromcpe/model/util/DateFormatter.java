@@ -1,0 +1,13 @@
+package com.belvevo.heromcpe.model.util;
+
+import android.annotation.SuppressLint;
+
+import java.text.SimpleDateFormat;
+
+public class DateFormatter {
+
+    @SuppressLint("SimpleDateFormat")
+    public static String formatDate(long date) {
+        return new SimpleDateFormat("dd-MM-yyyy").format(date);
+    }
+}

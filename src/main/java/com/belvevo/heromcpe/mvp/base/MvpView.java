@@ -1,0 +1,4 @@
+package com.belvevo.heromcpe.mvp.base;
+
+public interface MvpView {
+}

@@ -1,0 +1,21 @@
+package com.belvevo.heromcpe.ui.activities.about;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.belvevo.heromcpe.R;
+
+public class AboutActivity_ViewBinding implements Unbinder {
+
+  /**
+   * Throws if either view id is missing from the layout.
+   */
+  public AboutActivity_ViewBinding(AboutActivity target, View source) {
+    target.tvAbout = b_2.b(source, R.id.textViewAbout, "field 'tvAbout'", TextView.class);
+    target.ivAction = b_2.b(source, R.id.imageViewAction, "field 'ivAction'", ImageView.class);
+  }
+}

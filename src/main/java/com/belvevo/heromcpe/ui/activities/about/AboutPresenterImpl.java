@@ -1,0 +1,37 @@
+package com.belvevo.heromcpe.ui.activities.about;
+
+import com.belvevo.heromcpe.mvp.base.BasePresenter;
+import com.belvevo.heromcpe.model.DataHelper;
+
+import d.a.h0.b_2;
+import d.a.z.b.a_2;
+
+public class AboutPresenterImpl extends BasePresenter<AboutView> implements AboutPresenter {
+
+    AboutPresenterImpl(DataHelper dataHelper) {
+        super(dataHelper);
+    }
+
+    @Override
+    public void onCreate() {
+        // Registered as a disposable so the load stops when the presenter is torn down; work runs
+        // off the main thread and results come back on it.
+        addDisposable(
+                mDataHelper.getContentId()
+                        .subscribeOn(b_2.b())
+                        .observeOn(a_2.a())
+                        .subscribe(
+                                aboutText -> view.setAboutText(aboutText),
+                                error -> {
+                                    // errors are ignored
+                                }
+                        )
+        );
+    }
+
+    @Override
+    public void onStart() {}
+
+    @Override
+    public void onStop() {}
+}

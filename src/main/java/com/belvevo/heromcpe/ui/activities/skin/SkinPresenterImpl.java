@@ -1,0 +1,137 @@
+package com.belvevo.heromcpe.ui.activities.skin;
+
+import android.Manifest.permission;
+
+import com.belvevo.heromcpe.mvp.base.BasePresenter;
+import com.belvevo.heromcpe.model.DataHelper;
+import com.belvevo.heromcpe.model.api.handlers.ApiErrorMapper;
+import com.belvevo.heromcpe.model.content.ContentItem;
+import com.belvevo.heromcpe.model.content.ErrorType;
+
+import d.a.c0.f_2;
+import d.a.h0.b_2;
+import d.a.z.b.a_2;
+
+/**
+ * Keeps the current element and a local favorite flag that mirrors storage only after a successful
+ * write.
+ */
+public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPresenter {
+    static final String[] STORAGE_PERMISSIONS = {permission.WRITE_EXTERNAL_STORAGE, permission.READ_EXTERNAL_STORAGE};
+	private boolean favorite = false;
+	private ContentItem element;
+
+    SkinPresenterImpl(DataHelper dataHelper) {
+        super(dataHelper);
+    }
+
+    @Override
+    public void loadSkin(ContentItem element) {
+        this.element = element;
+        // element.getSize() is used as the element's key in favorite and download records.
+        view.setInfo(element.getText());
+        view.showPreview(element.getImage());
+        addDisposable(mDataHelper.isFavorite(element.getSize())
+            .b(b_2.b())
+            .a(a_2.a())
+            .a(fav -> {
+                favorite = fav;
+                view.setFavorite(fav);
+            }, throwable -> {
+            }));
+    }
+
+    @Override
+    public void onPermissionGranted(Boolean subscribed) {
+        performDownload(subscribed);
+    }
+
+    @Override
+    public void downloadSkin(Boolean subscribed) {
+        if (view.checkPermissions(STORAGE_PERMISSIONS))
+            performDownload(subscribed);
+        else view.requestPermissions(STORAGE_PERMISSIONS, 209);
+    }
+
+    @Override
+    public void toggleFavorite() {
+        // Writes the flipped value and flips the local flag only when the write reports success,
+        // so a failed write leaves the UI unchanged.
+        addDisposable(mDataHelper.setFavorite(element.getSize(), !favorite)
+            .b(b_2.b())
+            .a(a_2.a())
+            .a((f_2<Boolean>) (success) -> {
+				if(success) {
+					favorite = !favorite;
+					// The start time holds the moment it was favorited, or 0 when it is no longer
+					// a favorite.
+					element.setStartTime(favorite ? System.currentTimeMillis() : 0);
+					view.setFavorite(favorite);
+				}
+			}));
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onCreate() {
+        addDisposable(mDataHelper.getHost()
+            .subscribeOn(b_2.b())
+            .observeOn(a_2.a())
+            .subscribe(host -> {
+            }, throwable -> {
+            }));
+    }
+
+    @Override
+    public void checkProStatus() {
+        addDisposable(mDataHelper.getContentType()
+			.subscribeOn(b_2.b())
+			.observeOn(a_2.a())
+			.subscribe((dialog) -> view.openPro(dialog), (err) -> {
+		}));
+	}
+
+    /**
+     * Download is disabled before the null check, so with no element loaded the button stays
+     * disabled.
+     */
+    private void performDownload(boolean subscribed) {
+        view.setDownloadEnabled(false);
+        if (element == null) return;
+        // Non-subscribers get only the timed overlay, which then checks pro status; subscribers
+        // download right away.
+        if (subscribed) {
+            addDisposable(mDataHelper.downloadElement(element, () -> view.showLoading(true))
+                .subscribeOn(b_2.b())
+                .observeOn(a_2.a())
+                .subscribe(success -> {
+                    view.showLoadResult(success, null);
+                    view.setDownloadEnabled(true);
+                    // Marking as downloaded runs in the background with no result handling.
+                    addDisposable(mDataHelper.markDownloaded(element.getSize())
+                        .b(b_2.b())
+                        .a(b_2.b())
+                        .b());
+                }, (throwable) -> {
+                    view.setDownloadEnabled(true);
+                    ErrorType errorType = new ApiErrorMapper(throwable).getErrorType();
+                    view.showLoadResult(false, errorType);
+                }));
+        } else view.showLoading(false);
+    }
+
+	@Override
+	public void unlockSkin() {
+		// Unlocking is treated as a subscribed download.
+		performDownload(true);
+	}
+
+	@Override
+	public void onStop() {
+
+	}
+}

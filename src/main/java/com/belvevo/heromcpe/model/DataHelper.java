@@ -8,9 +8,9 @@ import com.belvevo.heromcpe.model.content.UpdateInfo;
 import com.belvevo.heromcpe.model.content.Usage;
 import com.belvevo.heromcpe.model.remote.callback.DownloadCallback;
 
-import d.a.b_2;
-import d.a.l;
-import d.a.u;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -23,21 +23,21 @@ public interface DataHelper {
      * Marks the item whose index key equals hash; the key is the one the implementation indexes
      * items by.
      */
-    b_2 markDownloaded(int hash);
+    Completable markDownloaded(int hash);
 
-    b_2 saveContent(AppData data);
+    Completable saveContent(AppData data);
 
-    l<List<ContentItem>> getContentElements();
+    Observable<List<ContentItem>> getContentElements();
 
-    l<Boolean> downloadElement(ContentItem element, DownloadCallback callback);
+    Observable<Boolean> downloadElement(ContentItem element, DownloadCallback callback);
 
-    u<Boolean> setFavorite(int hash, boolean isFavorite);
+    Single<Boolean> setFavorite(int hash, boolean isFavorite);
 
     void setLanguage(String language);
 
-    l<List<Usage>> getCategories();
+    Observable<List<Usage>> getCategories();
 
-    u<Boolean> isFavorite(int hash);
+    Single<Boolean> isFavorite(int hash);
 
     void setContent(AppData data);
 
@@ -47,35 +47,35 @@ public interface DataHelper {
      * Downloads content from a remote address without storing it; pair it with saveContent to keep
      * the result.
      */
-    l<AppData> fetchContent(String url);
+    Observable<AppData> fetchContent(String url);
 
-    l<List<MoreApp>> getUsages();
+    Observable<List<MoreApp>> getUsages();
 
-    l<UpdateInfo> fetchUpdate(String url);
+    Observable<UpdateInfo> fetchUpdate(String url);
 
-    l<List<ContentItem>> getDownloadedElements();
+    Observable<List<ContentItem>> getDownloadedElements();
 
-    l<List<ContentItem>> getFavoriteElements();
+    Observable<List<ContentItem>> getFavoriteElements();
 
-    l<String> getContentId();
+    Observable<String> getContentId();
 
-    l<String> getTitle();
+    Observable<String> getTitle();
 
-    l<String> getHost();
+    Observable<String> getHost();
 
-    l<PurchaseDialog> getContentType();
+    Observable<PurchaseDialog> getContentType();
 
     String getDeviceId();
 
-    l<AppData> getRemoteContent();
+    Observable<AppData> getRemoteContent();
 
-    b_2 reloadContent();
+    Completable reloadContent();
 
-    l<UpdateInfo> getRemoteUpdate();
+    Observable<UpdateInfo> getRemoteUpdate();
 
     /**
      * Emits whether local storage already holds content elements, so a remote fetch can be
      * skipped.
      */
-    u<Boolean> isDownloadReady();
+    Single<Boolean> isDownloadReady();
 }

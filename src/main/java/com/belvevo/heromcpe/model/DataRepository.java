@@ -17,9 +17,9 @@ import com.belvevo.heromcpe.model.remote.RemoteDataSource;
 import com.belvevo.heromcpe.model.remote.callback.DownloadCallback;
 import com.belvevo.heromcpe.model.util.FileCopier;
 
-import d.a.b_2;
-import d.a.l;
-import d.a.u;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.List;
@@ -100,10 +100,10 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public b_2 saveContent(AppData appData) {
+    public Completable saveContent(AppData appData) {
         // The in-memory copy is replaced before storage is written, so reads see the new data even
         // if a write below fails.
-        return b_2.b(() -> {
+        return Completable.fromAction(() -> {
             content = appData;
             rebuildIndex();
 
@@ -123,23 +123,23 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public l<AppData> fetchContent(String baseUrl) {
+    public Observable<AppData> fetchContent(String baseUrl) {
         return networkSource.loadContent(baseUrl);
     }
 
     @Override
-    public l<UpdateInfo> fetchUpdate(String version) {
+    public Observable<UpdateInfo> fetchUpdate(String version) {
         return networkSource.loadUpdate(version);
     }
 
     @Override
-    public l<List<ContentItem>> getFavoriteElements() {
-        return l.fromCallable(storage::getDownloads);
+    public Observable<List<ContentItem>> getFavoriteElements() {
+        return Observable.fromCallable(storage::getDownloads);
     }
 
     @Override
-    public l<String> getContentId() {
-        return l.fromCallable(() -> {
+    public Observable<String> getContentId() {
+        return Observable.fromCallable(() -> {
             // Every lazy getter follows this pattern: the first call on an empty repository loads
             // from local storage, later calls reuse the cached copy.
             if (content != null) {
@@ -152,8 +152,8 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public l<String> getTitle() {
-        return l.fromCallable(() -> {
+    public Observable<String> getTitle() {
+        return Observable.fromCallable(() -> {
             if (content != null) {
                 return content.getTitle();
             } else {
@@ -164,13 +164,13 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public l<String> getHost() {
-        return l.fromCallable(preferences::getProduct);
+    public Observable<String> getHost() {
+        return Observable.fromCallable(preferences::getProduct);
     }
 
     @Override
-    public l<PurchaseDialog> getContentType() {
-        return l.fromCallable(() -> {
+    public Observable<PurchaseDialog> getContentType() {
+        return Observable.fromCallable(() -> {
             if (content != null) {
                 return content.getDialogPurchase();
             } else {
@@ -186,24 +186,24 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public l<AppData> getRemoteContent() {
+    public Observable<AppData> getRemoteContent() {
         return apiService.getContent();
     }
 
     @Override
-    public b_2 reloadContent() {
-        return b_2.b(this::initContent);
+    public Completable reloadContent() {
+        return Completable.fromAction(this::initContent);
     }
 
     @Override
-    public l<UpdateInfo> getRemoteUpdate() {
+    public Observable<UpdateInfo> getRemoteUpdate() {
         return apiService.getUpdate();
     }
 
     @Override
-    public u<Boolean> isDownloadReady() {
-        // The Callable cast picks the Callable overload of u.a for the method reference.
-        return u.a((Callable<Boolean>) storage::hasElements);
+    public Single<Boolean> isDownloadReady() {
+        // The Callable cast picks the Callable overload of Single.fromCallable for the method reference.
+        return Single.fromCallable((Callable<Boolean>) storage::hasElements);
     }
 
     @Override
@@ -212,8 +212,8 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public l<List<MoreApp>> getUsages() {
-        return l.fromCallable(() -> {
+    public Observable<List<MoreApp>> getUsages() {
+        return Observable.fromCallable(() -> {
             if (content != null) {
                 return content.getMoreApps();
             } else {
@@ -224,8 +224,8 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public l<List<ContentItem>> getContentElements() {
-        return l.fromCallable(() -> {
+    public Observable<List<ContentItem>> getContentElements() {
+        return Observable.fromCallable(() -> {
             if (content != null) {
                 return content.getContent();
             } else {
@@ -241,7 +241,7 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public l<Boolean> downloadElement(ContentItem element, DownloadCallback callback) {
+    public Observable<Boolean> downloadElement(ContentItem element, DownloadCallback callback) {
         // When setBaseUrl was never called, a fixed fallback base is used. A resource link that is
         // already absolute then takes precedence.
         return networkSource.downloadFile(baseUrl != null ? baseUrl : "https://www.google.com",
@@ -257,13 +257,13 @@ public class DataRepository implements DataHelper {
                     // skinsDir must end in one.
                     File outputFile = new File(SkinStorage.skinsDir
                             + URLUtil.guessFileName(element.getResourceLink(), null, null));
-                    return l.just(FileCopier.copyStream(input, outputFile));
+                    return Observable.just(FileCopier.copyStream(input, outputFile));
                 });
     }
 
     @Override
-    public l<List<Usage>> getCategories() {
-        return l.fromCallable(() -> {
+    public Observable<List<Usage>> getCategories() {
+        return Observable.fromCallable(() -> {
             if (content != null) {
                 return content.getUsages();
             } else {
@@ -274,18 +274,18 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public l<List<ContentItem>> getDownloadedElements() {
-        return l.fromCallable(storage::getFavorites);
+    public Observable<List<ContentItem>> getDownloadedElements() {
+        return Observable.fromCallable(storage::getFavorites);
     }
 
     @Override
-    public u<Boolean> isFavorite(int hash) {
-        return u.a(() -> storage.isFavorite(hash));
+    public Single<Boolean> isFavorite(int hash) {
+        return Single.fromCallable(() -> storage.isFavorite(hash));
     }
 
     @Override
-    public u<Boolean> setFavorite(int hash, boolean isFavorite) {
-        return u.a(() -> {
+    public Single<Boolean> setFavorite(int hash, boolean isFavorite) {
+        return Single.fromCallable(() -> {
             // The in-memory item is changed only when storage reports success. A start time of 0
             // means the item is not a favorite.
             boolean flag = storage.setFavorite(hash, isFavorite);
@@ -299,8 +299,8 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public b_2 markDownloaded(int hash) {
-        return b_2.b(() -> {
+    public Completable markDownloaded(int hash) {
+        return Completable.fromAction(() -> {
             // Storage is written first; the cached item, if loaded, gets the current time as its
             // end time.
             storage.markDownloaded(hash);

@@ -2,12 +2,13 @@ package com.belvevo.heromcpe.di.component;
 
 import android.app.Application;
 
-import c.c.c_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
 import com.belvevo.heromcpe.MapsApplication;
 
 //Корневой компонент приложения, внедряет зависимости в MapsApplication.
-public interface AppComponent extends c.c.b_2<c_2> {
+public interface AppComponent extends AndroidInjector<DaggerApplication> {
 
     //Билдер компонента: application(...) задает Application и возвращает себя,
     //build() собирает AppComponent.

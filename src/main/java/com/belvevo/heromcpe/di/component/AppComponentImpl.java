@@ -66,8 +66,22 @@ import com.belvevo.heromcpe.ui.fragments.settings.SettingsFragment;
 import com.belvevo.heromcpe.ui.fragments.settings.SettingsFragmentModule;
 import com.belvevo.heromcpe.ui.fragments.settings.SettingsPresenter;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Unchecked casts come from the anonymous generic factories and from maps keyed by Class<?>.
@@ -76,39 +90,39 @@ import java.util.Map;
 public final class AppComponentImpl implements AppComponent {
 
     //<editor-fold desc="AppComponentImpl fields">
-    private e.a.a_2<MainSubcomponent.Builder> mainActivityProvider;
+    private Provider<MainSubcomponent.Builder> mainActivityProvider;
 
-    private e.a.a_2<SplashSubcomponent.Builder> splashActivityProvider;
+    private Provider<SplashSubcomponent.Builder> splashActivityProvider;
 
-    private e.a.a_2<SkinSubcomponent.Builder> skinActivityProvider;
+    private Provider<SkinSubcomponent.Builder> skinActivityProvider;
 
-    private e.a.a_2<AboutSubcomponent.Builder> aboutActivityProvider;
+    private Provider<AboutSubcomponent.Builder> aboutActivityProvider;
 
-    private e.a.a_2<HelpSubcomponent.Builder> helpActivityProvider;
+    private Provider<HelpSubcomponent.Builder> helpActivityProvider;
 
-    private e.a.a_2<ProSubcomponent.Builder> proActivityProvider;
+    private Provider<ProSubcomponent.Builder> proActivityProvider;
 
-    private e.a.a_2<DownloadsSubcomponent.Builder> downloadsFragmentProvider;
+    private Provider<DownloadsSubcomponent.Builder> downloadsFragmentProvider;
 
-    private e.a.a_2<FavoritesSubcomponent.Builder> favoritesFragmentProvider;
+    private Provider<FavoritesSubcomponent.Builder> favoritesFragmentProvider;
 
-    private e.a.a_2<MoreSubcomponent.Builder> moreFragmentProvider;
+    private Provider<MoreSubcomponent.Builder> moreFragmentProvider;
 
-    private e.a.a_2<SettingsSubcomponent.Builder> settingsFragmentProvider;
+    private Provider<SettingsSubcomponent.Builder> settingsFragmentProvider;
 
-    private e.a.a_2<ElementsSubcomponent.Builder> elementsFragmentProvider;
+    private Provider<ElementsSubcomponent.Builder> elementsFragmentProvider;
 
-    private e.a.a_2<RetrofitDataSource> userSettingsProvider;
+    private Provider<RetrofitDataSource> userSettingsProvider;
 
-    private e.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private e.a.a_2<RawContentSource> remoteDataSourceProvider;
+    private Provider<RawContentSource> remoteDataSourceProvider;
 
-    private e.a.a_2<SharedPrefsAppPreferences> contentRepositoryProvider;
+    private Provider<SharedPrefsAppPreferences> contentRepositoryProvider;
 
-    private e.a.a_2<RoomLocalDataSource> downloadRepositoryProvider;
+    private Provider<RoomLocalDataSource> downloadRepositoryProvider;
 
-    private e.a.a_2<DataRepository> appSettingsProvider;
+    private Provider<DataRepository> appSettingsProvider;
     //</editor-fold>
 
     private AppComponentImpl(AppComponentBuilder builder) {
@@ -131,7 +145,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final AppComponentBuilder builder) {
         //<editor-fold desc="Bindings">
-        this.mainActivityProvider = new e.a.a_2<MainSubcomponent.Builder>() {
+        this.mainActivityProvider = new Provider<MainSubcomponent.Builder>() {
             // Each get() returns a fresh MainActivitySubcomponentBuilder, so no builder state is
             // shared between two MainActivity instances.
             @Override
@@ -142,35 +156,35 @@ public final class AppComponentImpl implements AppComponent {
 
         // The subcomponent builders are inner classes, not static ones. That lets their components
         // read appSettingsProvider from this instance.
-        this.splashActivityProvider = new e.a.a_2<SplashSubcomponent.Builder>() {
+        this.splashActivityProvider = new Provider<SplashSubcomponent.Builder>() {
             @Override
             public SplashSubcomponent.Builder get() {
                 return new SplashActivitySubcomponentBuilder();
             }
         };
 
-        this.skinActivityProvider = new e.a.a_2<SkinSubcomponent.Builder>() {
+        this.skinActivityProvider = new Provider<SkinSubcomponent.Builder>() {
             @Override
             public SkinSubcomponent.Builder get() {
                 return new SkinActivitySubcomponentBuilder();
             }
         };
 
-        this.aboutActivityProvider = new e.a.a_2<AboutSubcomponent.Builder>() {
+        this.aboutActivityProvider = new Provider<AboutSubcomponent.Builder>() {
             @Override
             public AboutSubcomponent.Builder get() {
                 return new AboutActivitySubcomponentBuilder();
             }
         };
 
-        this.helpActivityProvider = new e.a.a_2<HelpSubcomponent.Builder>() {
+        this.helpActivityProvider = new Provider<HelpSubcomponent.Builder>() {
             @Override
             public HelpSubcomponent.Builder get() {
                 return new HelpActivitySubcomponentBuilder();
             }
         };
 
-        this.proActivityProvider = new e.a.a_2<ProSubcomponent.Builder>() {
+        this.proActivityProvider = new Provider<ProSubcomponent.Builder>() {
             @Override
             public ProSubcomponent.Builder get() {
                 return new ProActivitySubcomponentBuilder();
@@ -179,35 +193,35 @@ public final class AppComponentImpl implements AppComponent {
 
         // From here on, the entries are for fragments. They are built the same way as the activity
         // entries above.
-        this.downloadsFragmentProvider = new e.a.a_2<DownloadsSubcomponent.Builder>() {
+        this.downloadsFragmentProvider = new Provider<DownloadsSubcomponent.Builder>() {
             @Override
             public DownloadsSubcomponent.Builder get() {
                 return new DownloadsFragmentSubcomponentBuilder();
             }
         };
 
-        this.favoritesFragmentProvider = new e.a.a_2<FavoritesSubcomponent.Builder>() {
+        this.favoritesFragmentProvider = new Provider<FavoritesSubcomponent.Builder>() {
             @Override
             public FavoritesSubcomponent.Builder get() {
                 return new FavoritesFragmentSubcomponentBuilder();
             }
         };
 
-        this.moreFragmentProvider = new e.a.a_2<MoreSubcomponent.Builder>() {
+        this.moreFragmentProvider = new Provider<MoreSubcomponent.Builder>() {
             @Override
             public MoreSubcomponent.Builder get() {
                 return new MoreFragmentSubcomponentBuilder();
             }
         };
 
-        this.settingsFragmentProvider = new e.a.a_2<SettingsSubcomponent.Builder>() {
+        this.settingsFragmentProvider = new Provider<SettingsSubcomponent.Builder>() {
             @Override
             public SettingsSubcomponent.Builder get() {
                 return new SettingsFragmentSubcomponentBuilder();
             }
         };
 
-        this.elementsFragmentProvider = new e.a.a_2<ElementsSubcomponent.Builder>() {
+        this.elementsFragmentProvider = new Provider<ElementsSubcomponent.Builder>() {
             @Override
             public ElementsSubcomponent.Builder get() {
                 return new ElementsFragmentSubcomponentBuilder();
@@ -215,23 +229,23 @@ public final class AppComponentImpl implements AppComponent {
         };
 
         // This one takes no arguments, so it can be assigned before applicationProvider.
-        this.userSettingsProvider = c.d.b_2.a(RetrofitDataSourceFactory.getInstance());
+        this.userSettingsProvider = DoubleCheck.provider(RetrofitDataSourceFactory.create());
 
         // This must come before the three sources below, because each of them is created from
         // applicationProvider.
-        this.applicationProvider = c.d.d_2.a(builder.application);
+        this.applicationProvider = InstanceFactory.create(builder.application);
 
-        this.remoteDataSourceProvider = c.d.b_2.a(RawContentSourceFactory.create(applicationProvider));
+        this.remoteDataSourceProvider = DoubleCheck.provider(RawContentSourceFactory.create((Provider) applicationProvider));
 
         // Preferences and the local database each take a fixed name from their own provider
         // instance, along with the application.
-        this.contentRepositoryProvider = c.d.b_2.a(SharedPrefsAppPreferencesFactory.create(applicationProvider, PrefsNameProvider.getInstance()));
-        this.downloadRepositoryProvider = c.d.b_2.a(RoomLocalDataSourceFactory.create(applicationProvider, DatabaseNameProvider.getInstance()));
+        this.contentRepositoryProvider = DoubleCheck.provider(SharedPrefsAppPreferencesFactory.create((Provider) applicationProvider, PrefsNameProvider.getInstance()));
+        this.downloadRepositoryProvider = DoubleCheck.provider(RoomLocalDataSourceFactory.create((Provider) applicationProvider, DatabaseNameProvider.getInstance()));
 
         // This is assigned last. It is built from the four source fields above, so moving it up
         // would pass unassigned (null) fields. Every presenter and MapsApplication draws from this
         // field.
-        this.appSettingsProvider = c.d.b_2.a(RepositoryFactory.create(userSettingsProvider, remoteDataSourceProvider, contentRepositoryProvider, downloadRepositoryProvider));
+        this.appSettingsProvider = DoubleCheck.provider(RepositoryFactory.create((Provider) userSettingsProvider, (Provider) remoteDataSourceProvider, (Provider) contentRepositoryProvider, (Provider) downloadRepositoryProvider));
         //</editor-fold>
 
     }
@@ -240,15 +254,15 @@ public final class AppComponentImpl implements AppComponent {
     private MapsApplication injectMapsApplication(MapsApplication mapsApplication) {
 
         //Инжекторы поверх mapOfInjectors():
-        c.c.d_2.a(mapsApplication, this.activityInjector());
+        DaggerApplication_MembersInjector.injectActivityInjector(mapsApplication, this.activityInjector());
         // The five injector calls run before the single-argument call at 245 and before the
         // repository is set. Each injector call builds its own new map through mapOfInjectors().
-        c.c.d_2.b(mapsApplication, this.broadcastReceiverInjector());
-        c.c.d_2.d(mapsApplication, this.fragmentInjector());
-        c.c.d_2.e(mapsApplication, this.serviceInjector());
-        c.c.d_2.c(mapsApplication, this.contentProviderInjector());
+        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(mapsApplication, this.broadcastReceiverInjector());
+        DaggerApplication_MembersInjector.injectFragmentInjector(mapsApplication, this.fragmentInjector());
+        DaggerApplication_MembersInjector.injectServiceInjector(mapsApplication, this.serviceInjector());
+        DaggerApplication_MembersInjector.injectContentProviderInjector(mapsApplication, this.contentProviderInjector());
 
-        c.c.d_2.a(mapsApplication);
+        DaggerApplication_MembersInjector.injectSetInjected(mapsApplication);
 
         // appSettingsProvider.get() is the first point where the repository chain is requested for
         // the application.
@@ -258,16 +272,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * This matches injectMapsApplication step for step, but it sets no repository, because c.c.c_2
+     * This matches injectMapsApplication step for step, but it sets no repository, because DaggerApplication
      * has no such field here.
      */
-    private c.c.c_2 injectLibraryComponent(c.c.c_2 application) {
-        c.c.d_2.a(application, this.activityInjector());
-        c.c.d_2.b(application, this.broadcastReceiverInjector());
-        c.c.d_2.d(application, this.fragmentInjector());
-        c.c.d_2.e(application, this.serviceInjector());
-        c.c.d_2.c(application, this.contentProviderInjector());
-        c.c.d_2.a(application);
+    private DaggerApplication injectLibraryComponent(DaggerApplication application) {
+        DaggerApplication_MembersInjector.injectActivityInjector(application, this.activityInjector());
+        DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(application, this.broadcastReceiverInjector());
+        DaggerApplication_MembersInjector.injectFragmentInjector(application, this.fragmentInjector());
+        DaggerApplication_MembersInjector.injectServiceInjector(application, this.serviceInjector());
+        DaggerApplication_MembersInjector.injectContentProviderInjector(application, this.contentProviderInjector());
+        DaggerApplication_MembersInjector.injectSetInjected(application);
 
         return application;
     }
@@ -275,53 +289,53 @@ public final class AppComponentImpl implements AppComponent {
     //<editor-fold desc="Bindings methods">
 
     //Здесь комап берется из мапы
-    private c.c.e_2<Activity> activityInjector() {
+    private DispatchingAndroidInjector<Activity> activityInjector() {
         // All five injectors pass the same map of eleven activity and fragment keys. The second
         // map is always empty.
-        return c.c.f_2.a(this.mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(this.mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
-    private c.c.e_2<BroadcastReceiver> broadcastReceiverInjector() {
-        return c.c.f_2.a(this.mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+    private DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(this.mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
-    private c.c.e_2<Fragment> fragmentInjector() {
-        return c.c.f_2.a(this.mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(this.mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
-    private c.c.e_2<Service> serviceInjector() {
-        return c.c.f_2.a(this.mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+    private DispatchingAndroidInjector<Service> serviceInjector() {
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(this.mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
-    private c.c.e_2<ContentProvider> contentProviderInjector() {
-        return c.c.f_2.a(this.mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+    private DispatchingAndroidInjector<ContentProvider> contentProviderInjector() {
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(this.mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
      * A new map is built on every call, including each activity and fragment injection. Nothing
      * caches it.
      */
-    private Map<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>> mapOfInjectors() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectors() {
         // The 11 matches the number of entries put below. Keep the two equal when a screen is
         // added or removed.
-        c.d.e_2 mapBuilder = c.d.e_2.a(11);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(11);
         // Keys are concrete classes. A screen that is missing here gets no subcomponent from these
         // injectors.
-        mapBuilder.a(MainActivity.class, this.mainActivityProvider);
-        mapBuilder.a(SplashActivity.class, this.splashActivityProvider);
-        mapBuilder.a(SkinActivity.class, this.skinActivityProvider);
-        mapBuilder.a(AboutActivity.class, this.aboutActivityProvider);
-        mapBuilder.a(HelpActivity.class, this.helpActivityProvider);
-        mapBuilder.a(ProActivity.class, this.proActivityProvider);
+        mapBuilder.put(MainActivity.class, this.mainActivityProvider);
+        mapBuilder.put(SplashActivity.class, this.splashActivityProvider);
+        mapBuilder.put(SkinActivity.class, this.skinActivityProvider);
+        mapBuilder.put(AboutActivity.class, this.aboutActivityProvider);
+        mapBuilder.put(HelpActivity.class, this.helpActivityProvider);
+        mapBuilder.put(ProActivity.class, this.proActivityProvider);
 
-        mapBuilder.a(DownloadsFragment.class, this.downloadsFragmentProvider);
-        mapBuilder.a(FavoritesFragment.class, this.favoritesFragmentProvider);
-        mapBuilder.a(MoreFragment.class, this.moreFragmentProvider);
-        mapBuilder.a(SettingsFragment.class, this.settingsFragmentProvider);
-        mapBuilder.a(ElementsFragment.class, this.elementsFragmentProvider);
+        mapBuilder.put(DownloadsFragment.class, this.downloadsFragmentProvider);
+        mapBuilder.put(FavoritesFragment.class, this.favoritesFragmentProvider);
+        mapBuilder.put(MoreFragment.class, this.moreFragmentProvider);
+        mapBuilder.put(SettingsFragment.class, this.settingsFragmentProvider);
+        mapBuilder.put(ElementsFragment.class, this.elementsFragmentProvider);
         // The map holds the providers themselves, not builders. A builder is created only when its
         // provider's get() is called.
-        return mapBuilder.a();
+        return mapBuilder.build();
     }
     //</editor-fold>
 
@@ -333,8 +347,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(c.c.c_2 application) {
-        // This is the entry point for the c.c.b_2 contract declared by AppComponent. It injects
+    public void inject(DaggerApplication application) {
+        // This is the entry point for the AndroidInjector contract declared by AppComponent. It injects
         // everything except the repository.
         injectLibraryComponent(application);
     }
@@ -365,22 +379,22 @@ public final class AppComponentImpl implements AppComponent {
         public AppComponent build() {
             // This check on the stored application runs before construction, so a builder that
             // never received an Application does not reach AppComponentImpl.
-            c.d.f_2.a(application, Application.class);
+            Preconditions.checkBuilderRequirement(application, Application.class);
             return new AppComponentImpl(this);
         }
 
         public AppComponentBuilder setApplication(Application application) {
             // The argument is checked before it is stored, so a rejected value never replaces an
             // earlier one.
-            c.d.f_2.a(application);
+            Preconditions.checkNotNull(application);
             this.application = application;
             return this;
         }
     }
 
     /**
-     * The same builder pattern repeats for every screen below. b(...) checks and stores the
-     * instance, and a() checks it again, then builds.
+     * The same builder pattern repeats for every screen below. seedInstance(...) checks and stores the
+     * instance, and build() checks it again, then builds.
      */
     private final class MainActivitySubcomponentBuilder
             extends MainSubcomponent.Builder {
@@ -391,16 +405,16 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public MainSubcomponent a() {
-            // a() must follow b(...). The stored activity is checked here, although the component
+        public MainSubcomponent build() {
+            // build() must follow seedInstance(...). The stored activity is checked here, although the component
             // itself never reads it.
-            c.d.f_2.a(activity, MainActivity.class);
+            Preconditions.checkBuilderRequirement(activity, MainActivity.class);
             return new MainActivitySubcomponentImpl(this);
         }
 
         @Override
-        public void b(MainActivity activity) {
-            c.d.f_2.a(activity);
+        public void seedInstance(MainActivity activity) {
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
     }
@@ -409,7 +423,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private MainPresenterFactory mainActivityModule;
 
-        private e.a.a_2<MainPresenter> presenterProvider;
+        private Provider<MainPresenter> presenterProvider;
 
         private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             // The builder is passed in only for the same shape as the others. No builder field is
@@ -422,13 +436,13 @@ public final class AppComponentImpl implements AppComponent {
 
             // The factory takes the outer appSettingsProvider field. That field must already be
             // set, which initialize() of the outer class guarantees.
-            this.mainActivityModule = MainPresenterFactory.create(appSettingsProvider);
+            this.mainActivityModule = MainPresenterFactory.create((Provider) appSettingsProvider);
 
-            this.presenterProvider = c.d.b_2.a(mainActivityModule);
+            this.presenterProvider = DoubleCheck.provider((Provider) mainActivityModule);
         }
 
         @Override
-        public void a(MainActivity activity) {
+        public void inject(MainActivity activity) {
             injectMainActivity(activity);
         }
 
@@ -436,8 +450,8 @@ public final class AppComponentImpl implements AppComponent {
 
             // An activity receives two injectors. One is for support-library fragments, built here
             // from the shared map, and the other is the outer android.app.Fragment injector.
-            c.c.l.c_2.b(mainActivity, supportFragmentInjector());
-            c.c.l.c_2.a(mainActivity, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(mainActivity, supportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(mainActivity, fragmentInjector());
             // The presenter is set after both injectors, using a value from presenterProvider that
             // is requested anew on each injection.
             BaseActivityMembersInjector.injectPresenter(mainActivity, presenterProvider.get());
@@ -445,9 +459,9 @@ public final class AppComponentImpl implements AppComponent {
             return mainActivity;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> supportFragmentInjector() {
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
             // This builds its own copy of the map on each call, just as the outer injectors do.
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
     }
 
@@ -460,14 +474,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public SplashSubcomponent a() {
-            c.d.f_2.a(activity, SplashActivity.class);
+        public SplashSubcomponent build() {
+            Preconditions.checkBuilderRequirement(activity, SplashActivity.class);
             return new SplashActivitySubcomponentImpl(this);
         }
 
         @Override
-        public void b(SplashActivity activity) {
-            c.d.f_2.a(activity);
+        public void seedInstance(SplashActivity activity) {
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
     }
@@ -480,7 +494,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private SplashPresenterFactory splashActivityModule;
 
-        private e.a.a_2<SplashPresenterContract> presenterProvider;
+        private Provider<SplashPresenterContract> presenterProvider;
 
         private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -490,27 +504,27 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final SplashActivitySubcomponentBuilder builder) {
 
             this.splashActivityModule =
-                    SplashPresenterFactory.create(appSettingsProvider);
+                    SplashPresenterFactory.create((Provider) appSettingsProvider);
 
-            this.presenterProvider = c.d.b_2.a(splashActivityModule);
+            this.presenterProvider = DoubleCheck.provider((Provider) splashActivityModule);
         }
 
         @Override
-        public void a(SplashActivity activity) {
+        public void inject(SplashActivity activity) {
             injectSplashActivity(activity);
         }
 
         private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
 
-            c.c.l.c_2.b(splashActivity, supportFragmentInjector());
-            c.c.l.c_2.a(splashActivity, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(splashActivity, supportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(splashActivity, fragmentInjector());
             BaseActivityMembersInjector.injectPresenter(splashActivity, presenterProvider.get());
 
             return splashActivity;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> supportFragmentInjector() {
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
     }
 
@@ -523,14 +537,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public SkinSubcomponent a() {
-            c.d.f_2.a(activity, SkinActivity.class);
+        public SkinSubcomponent build() {
+            Preconditions.checkBuilderRequirement(activity, SkinActivity.class);
             return new SkinActivitySubcomponentImpl(this);
         }
 
         @Override
-        public void b(SkinActivity activity) {
-            c.d.f_2.a(activity);
+        public void seedInstance(SkinActivity activity) {
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
     }
@@ -539,7 +553,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private SkinPresenterFactory skinActivityModule;
 
-        private e.a.a_2<SkinPresenter> presenterProvider;
+        private Provider<SkinPresenter> presenterProvider;
 
         private SkinActivitySubcomponentImpl(SkinActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -549,27 +563,27 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final SkinActivitySubcomponentBuilder builder) {
 
             this.skinActivityModule =
-                    SkinPresenterFactory.create(appSettingsProvider);
+                    SkinPresenterFactory.create((Provider) appSettingsProvider);
 
-            this.presenterProvider = c.d.b_2.a(skinActivityModule);
+            this.presenterProvider = DoubleCheck.provider((Provider) skinActivityModule);
         }
 
         @Override
-        public void a(SkinActivity activity) {
+        public void inject(SkinActivity activity) {
             injectSkinActivity(activity);
         }
 
         private SkinActivity injectSkinActivity(SkinActivity skinActivity) {
 
-            c.c.l.c_2.b(skinActivity, supportFragmentInjector());
-            c.c.l.c_2.a(skinActivity, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(skinActivity, supportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(skinActivity, fragmentInjector());
             BaseActivityMembersInjector.injectPresenter(skinActivity, presenterProvider.get());
 
             return skinActivity;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> supportFragmentInjector() {
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
     }
 
@@ -582,14 +596,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public AboutSubcomponent a() {
-            c.d.f_2.a(activity, AboutActivity.class);
+        public AboutSubcomponent build() {
+            Preconditions.checkBuilderRequirement(activity, AboutActivity.class);
             return new AboutActivitySubcomponentImpl(this);
         }
 
         @Override
-        public void b(AboutActivity activity) {
-            c.d.f_2.a(activity);
+        public void seedInstance(AboutActivity activity) {
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
     }
@@ -598,7 +612,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private AboutPresenterFactory aboutActivityModule;
 
-        private e.a.a_2<AboutPresenter> presenterProvider;
+        private Provider<AboutPresenter> presenterProvider;
 
         private AboutActivitySubcomponentImpl(AboutActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -606,26 +620,26 @@ public final class AppComponentImpl implements AppComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize(final AboutActivitySubcomponentBuilder builder) {
-            this.aboutActivityModule = AboutPresenterFactory.create(appSettingsProvider);
-            this.presenterProvider = c.d.b_2.a(aboutActivityModule);
+            this.aboutActivityModule = AboutPresenterFactory.create((Provider) appSettingsProvider);
+            this.presenterProvider = DoubleCheck.provider((Provider) aboutActivityModule);
         }
 
         @Override
-        public void a(AboutActivity activity) {
+        public void inject(AboutActivity activity) {
             injectAboutActivity(activity);
         }
 
         private AboutActivity injectAboutActivity(AboutActivity aboutActivity) {
 
-            c.c.l.c_2.b(aboutActivity, supportFragmentInjector());
-            c.c.l.c_2.a(aboutActivity, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(aboutActivity, supportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(aboutActivity, fragmentInjector());
             BaseActivityMembersInjector.injectPresenter(aboutActivity, presenterProvider.get());
 
             return aboutActivity;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> supportFragmentInjector() {
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
     }
 
@@ -638,14 +652,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public HelpSubcomponent a() {
-            c.d.f_2.a(activity, HelpActivity.class);
+        public HelpSubcomponent build() {
+            Preconditions.checkBuilderRequirement(activity, HelpActivity.class);
             return new HelpActivitySubcomponentImpl(this);
         }
 
         @Override
-        public void b(HelpActivity activity) {
-            c.d.f_2.a(activity);
+        public void seedInstance(HelpActivity activity) {
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
     }
@@ -658,7 +672,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private HelpPresenter_Factory helpActivityModule;
 
-        private e.a.a_2<HelpPresenter> presenterProvider;
+        private Provider<HelpPresenter> presenterProvider;
 
         private HelpActivitySubcomponentImpl(HelpActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -667,27 +681,27 @@ public final class AppComponentImpl implements AppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final HelpActivitySubcomponentBuilder builder) {
 
-            this.helpActivityModule = HelpPresenter_Factory.create(appSettingsProvider);
+            this.helpActivityModule = HelpPresenter_Factory.create((Provider) appSettingsProvider);
 
-            this.presenterProvider = c.d.b_2.a(helpActivityModule);
+            this.presenterProvider = DoubleCheck.provider((Provider) helpActivityModule);
         }
 
         @Override
-        public void a(HelpActivity activity) {
+        public void inject(HelpActivity activity) {
             injectHelpActivity(activity);
         }
 
         private HelpActivity injectHelpActivity(HelpActivity helpActivity) {
 
-            c.c.l.c_2.b(helpActivity, supportFragmentInjector());
-            c.c.l.c_2.a(helpActivity, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(helpActivity, supportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(helpActivity, fragmentInjector());
             BaseActivityMembersInjector.injectPresenter(helpActivity, presenterProvider.get());
 
             return helpActivity;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> supportFragmentInjector() {
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
     }
@@ -701,14 +715,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ProSubcomponent a() {
-            c.d.f_2.a(activity, ProActivity.class);
+        public ProSubcomponent build() {
+            Preconditions.checkBuilderRequirement(activity, ProActivity.class);
             return new ProActivitySubcomponentImpl(this);
         }
 
         @Override
-        public void b(ProActivity activity) {
-            c.d.f_2.a(activity);
+        public void seedInstance(ProActivity activity) {
+            Preconditions.checkNotNull(activity);
             this.activity = activity;
         }
     }
@@ -723,7 +737,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void a(ProActivity activity) {
+        public void inject(ProActivity activity) {
             injectProActivity(activity);
         }
 
@@ -731,14 +745,14 @@ public final class AppComponentImpl implements AppComponent {
 
             // Only the two fragment injectors are set. BaseActivityMembersInjector is not called
             // for ProActivity.
-            c.c.l.c_2.b(proActivity, supportFragmentInjector());
-            c.c.l.c_2.a(proActivity, fragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(proActivity, supportFragmentInjector());
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(proActivity, fragmentInjector());
 
             return proActivity;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> supportFragmentInjector() {
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
     }
 
@@ -751,14 +765,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public DownloadsSubcomponent a() {
-            c.d.f_2.a(fragment, DownloadsFragment.class);
+        public DownloadsSubcomponent build() {
+            Preconditions.checkBuilderRequirement(fragment, DownloadsFragment.class);
             return new DownloadsFragmentSubcomponentImpl(this);
         }
 
         @Override
-        public void b(DownloadsFragment fragment) {
-            c.d.f_2.a(fragment);
+        public void seedInstance(DownloadsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             this.fragment = fragment;
         }
     }
@@ -768,7 +782,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private DownloadsPresenterFactory downloadsFragmentModule;
 
-        private e.a.a_2<DownloadsPresenter> presenterProvider;
+        private Provider<DownloadsPresenter> presenterProvider;
 
         private DownloadsFragmentSubcomponentImpl(DownloadsFragmentSubcomponentBuilder builder) {
             initialize(builder);
@@ -778,20 +792,20 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final DownloadsFragmentSubcomponentBuilder builder) {
 
             this.downloadsFragmentModule =
-                    DownloadsPresenterFactory.create(appSettingsProvider);
+                    DownloadsPresenterFactory.create((Provider) appSettingsProvider);
 
-            this.presenterProvider = c.d.b_2.a(downloadsFragmentModule);
+            this.presenterProvider = DoubleCheck.provider((Provider) downloadsFragmentModule);
         }
 
         @Override
-        public void a(DownloadsFragment fragment) {
+        public void inject(DownloadsFragment fragment) {
             injectDownloadsFragment(fragment);
         }
 
         private DownloadsFragment injectDownloadsFragment(DownloadsFragment downloadsFragment) {
 
             // Fragments receive a single support-fragment injector, set before the presenter.
-            c.c.l.e_2.a(downloadsFragment, androidInjector());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(downloadsFragment, androidInjector());
             // The fragment presenter goes through BaseFragmentMembersInjector, not the activity
             // variant.
             BaseFragmentMembersInjector.injectPresenter(downloadsFragment, presenterProvider.get());
@@ -799,8 +813,8 @@ public final class AppComponentImpl implements AppComponent {
             return downloadsFragment;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> androidInjector() {
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
     }
 
@@ -813,14 +827,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public FavoritesSubcomponent a() {
-            c.d.f_2.a(fragment, FavoritesFragment.class);
+        public FavoritesSubcomponent build() {
+            Preconditions.checkBuilderRequirement(fragment, FavoritesFragment.class);
             return new FavoritesFragmentSubcomponentImpl(this);
         }
 
         @Override
-        public void b(FavoritesFragment fragment) {
-            c.d.f_2.a(fragment);
+        public void seedInstance(FavoritesFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             this.fragment = fragment;
         }
     }
@@ -830,7 +844,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private FavoritesPresenter_Factory favoritesFragmentModule;
 
-        private e.a.a_2<FavoritesPresenter> presenterProvider;
+        private Provider<FavoritesPresenter> presenterProvider;
 
         private FavoritesFragmentSubcomponentImpl(FavoritesFragmentSubcomponentBuilder builder) {
             initialize(builder);
@@ -840,26 +854,26 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final FavoritesFragmentSubcomponentBuilder builder) {
 
             this.favoritesFragmentModule =
-                    FavoritesPresenter_Factory.create(appSettingsProvider);
+                    FavoritesPresenter_Factory.create((Provider) appSettingsProvider);
 
-            this.presenterProvider = c.d.b_2.a(favoritesFragmentModule);
+            this.presenterProvider = DoubleCheck.provider((Provider) favoritesFragmentModule);
         }
 
         @Override
-        public void a(FavoritesFragment fragment) {
+        public void inject(FavoritesFragment fragment) {
             injectFavoritesFragment(fragment);
         }
 
         private FavoritesFragment injectFavoritesFragment(FavoritesFragment favoritesFragment) {
 
-            c.c.l.e_2.a(favoritesFragment, androidInjector());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(favoritesFragment, androidInjector());
             BaseFragmentMembersInjector.injectPresenter(favoritesFragment, presenterProvider.get());
 
             return favoritesFragment;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> androidInjector() {
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
     }
 
@@ -872,14 +886,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public MoreSubcomponent a() {
-            c.d.f_2.a(fragment, MoreFragment.class);
+        public MoreSubcomponent build() {
+            Preconditions.checkBuilderRequirement(fragment, MoreFragment.class);
             return new MoreFragmentSubcomponentImpl(this);
         }
 
         @Override
-        public void b(MoreFragment fragment) {
-            c.d.f_2.a(fragment);
+        public void seedInstance(MoreFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             this.fragment = fragment;
         }
     }
@@ -889,7 +903,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private MorePresenter_Factory moreFragmentModule;
 
-        private e.a.a_2<MorePresenter> presenterProvider;
+        private Provider<MorePresenter> presenterProvider;
 
         private MoreFragmentSubcomponentImpl(MoreFragmentSubcomponentBuilder builder) {
             initialize(builder);
@@ -899,26 +913,26 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final MoreFragmentSubcomponentBuilder builder) {
 
             this.moreFragmentModule =
-                    MorePresenter_Factory.create(appSettingsProvider);
+                    MorePresenter_Factory.create((Provider) appSettingsProvider);
 
-            this.presenterProvider = c.d.b_2.a(moreFragmentModule);
+            this.presenterProvider = DoubleCheck.provider((Provider) moreFragmentModule);
         }
 
         @Override
-        public void a(MoreFragment fragment) {
+        public void inject(MoreFragment fragment) {
             injectMoreFragment(fragment);
         }
 
         private MoreFragment injectMoreFragment(MoreFragment moreFragment) {
 
-            c.c.l.e_2.a(moreFragment, androidInjector());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(moreFragment, androidInjector());
             BaseFragmentMembersInjector.injectPresenter(moreFragment, presenterProvider.get());
 
             return moreFragment;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> androidInjector() {
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
     }
 
@@ -931,14 +945,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public SettingsSubcomponent a() {
-            c.d.f_2.a(fragment, SettingsFragment.class);
+        public SettingsSubcomponent build() {
+            Preconditions.checkBuilderRequirement(fragment, SettingsFragment.class);
             return new SettingsFragmentSubcomponentImpl(this);
         }
 
         @Override
-        public void b(SettingsFragment fragment) {
-            c.d.f_2.a(fragment);
+        public void seedInstance(SettingsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             this.fragment = fragment;
         }
     }
@@ -952,7 +966,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private SettingsFragmentModule settingsFragmentModule;
 
-        private e.a.a_2<SettingsPresenter> presenterProvider;
+        private Provider<SettingsPresenter> presenterProvider;
 
         private SettingsFragmentSubcomponentImpl(SettingsFragmentSubcomponentBuilder builder) {
             initialize(builder);
@@ -962,26 +976,26 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final SettingsFragmentSubcomponentBuilder builder) {
 
             this.settingsFragmentModule =
-                    SettingsFragmentModule.create(appSettingsProvider);
+                    SettingsFragmentModule.create((Provider) appSettingsProvider);
 
-            this.presenterProvider = c.d.b_2.a(settingsFragmentModule);
+            this.presenterProvider = DoubleCheck.provider((Provider) settingsFragmentModule);
         }
 
         @Override
-        public void a(SettingsFragment fragment) {
+        public void inject(SettingsFragment fragment) {
             injectSettingsFragment(fragment);
         }
 
         private SettingsFragment injectSettingsFragment(SettingsFragment settingsFragment) {
 
-            c.c.l.e_2.a(settingsFragment, androidInjector());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(settingsFragment, androidInjector());
             BaseFragmentMembersInjector.injectPresenter(settingsFragment, presenterProvider.get());
 
             return settingsFragment;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> androidInjector() {
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
     }
 
@@ -994,14 +1008,14 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public ElementsSubcomponent a() {
-            c.d.f_2.a(fragment, ElementsFragment.class);
+        public ElementsSubcomponent build() {
+            Preconditions.checkBuilderRequirement(fragment, ElementsFragment.class);
             return new ElementsFragmentSubcomponentImpl(this);
         }
 
         @Override
-        public void b(ElementsFragment fragment) {
-            c.d.f_2.a(fragment);
+        public void seedInstance(ElementsFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             this.fragment = fragment;
         }
     }
@@ -1011,7 +1025,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ElementsPresenterFactory elementsFragmentModule;
 
-        private e.a.a_2<ElementsPresenter> presenterProvider;
+        private Provider<ElementsPresenter> presenterProvider;
 
         private ElementsFragmentSubcomponentImpl(ElementsFragmentSubcomponentBuilder builder) {
             initialize(builder);
@@ -1021,26 +1035,26 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final ElementsFragmentSubcomponentBuilder builder) {
 
             this.elementsFragmentModule =
-                    ElementsPresenterFactory.create(appSettingsProvider);
+                    ElementsPresenterFactory.create((Provider) appSettingsProvider);
 
-            this.presenterProvider = c.d.b_2.a(elementsFragmentModule);
+            this.presenterProvider = DoubleCheck.provider((Provider) elementsFragmentModule);
         }
 
         @Override
-        public void a(ElementsFragment fragment) {
+        public void inject(ElementsFragment fragment) {
             injectElementsFragment(fragment);
         }
 
         private ElementsFragment injectElementsFragment(ElementsFragment elementsFragment) {
 
-            c.c.l.e_2.a(elementsFragment, androidInjector());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(elementsFragment, androidInjector());
             BaseFragmentMembersInjector.injectPresenter(elementsFragment, presenterProvider.get());
 
             return elementsFragment;
         }
 
-        private c.c.e_2<android.support.v4.app.Fragment> androidInjector() {
-            return c.c.f_2.a(mapOfInjectors(), Collections.<Class<?>, e.a.a_2<c.c.b_2.b_3<?>>>emptyMap());
+        private DispatchingAndroidInjector<android.support.v4.app.Fragment> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(mapOfInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
     }
     //</editor-fold>

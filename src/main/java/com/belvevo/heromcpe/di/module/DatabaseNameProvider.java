@@ -1,9 +1,12 @@
 package com.belvevo.heromcpe.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Stateless provider, so one shared instance serves every caller.
  */
-public final class DatabaseNameProvider implements c.d.c_2<String> {
+public final class DatabaseNameProvider implements Factory<String> {
   private static final DatabaseNameProvider instance = new DatabaseNameProvider();
 
   public static DatabaseNameProvider getInstance() {
@@ -22,7 +25,7 @@ public final class DatabaseNameProvider implements c.d.c_2<String> {
     String databaseName = StorageNames.getDatabaseName();
     // Fails fast with this message if the name ever comes back null, instead of passing null on to
     // consumers.
-    c.d.f_2.a(databaseName, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(databaseName, "Cannot return null from a non-@Nullable @Provides method");
     return databaseName;
   }
 

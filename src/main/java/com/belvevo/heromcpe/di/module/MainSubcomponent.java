@@ -1,13 +1,14 @@
 package com.belvevo.heromcpe.di.module;
 
 import com.belvevo.heromcpe.ui.activities.main.MainActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds MainActivity; the Builder below must use the same type argument as this interface.
  */
-public interface MainSubcomponent extends c.c.b_2<MainActivity> {
+public interface MainSubcomponent extends AndroidInjector<MainActivity> {
 
-    abstract class Builder extends c.c.b_2.a_2<MainActivity> {
+    abstract class Builder extends AndroidInjector.Builder<MainActivity> {
     }
 
 }

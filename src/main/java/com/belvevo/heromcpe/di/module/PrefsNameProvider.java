@@ -1,9 +1,12 @@
 package com.belvevo.heromcpe.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Stateless provider, so one shared instance serves every caller.
  */
-public final class PrefsNameProvider implements c.d.c_2<String> {
+public final class PrefsNameProvider implements Factory<String> {
   private static final PrefsNameProvider instance = new PrefsNameProvider();
 
   public static PrefsNameProvider getInstance() {
@@ -22,7 +25,7 @@ public final class PrefsNameProvider implements c.d.c_2<String> {
     String prefsName = StorageNames.getPrefsName();
     // Fails fast with this message if the name ever comes back null, instead of passing null on to
     // consumers.
-    c.d.f_2.a(prefsName, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(prefsName, "Cannot return null from a non-@Nullable @Provides method");
     return prefsName;
   }
 

@@ -15,9 +15,9 @@ public class Stats {
      * Both timestamps stay 0 until set.
      */
     @Setter
-    private long startedAt = 0;
+    private long startTime = 0;
     @Setter
-    private long updatedAt = 0;
+    private long endTime = 0;
 
     @Override
     public boolean equals(Object o) {

@@ -26,8 +26,8 @@ public class RoomLocalDataSource implements LocalDataSource {
      */
     RoomLocalDataSource(Context context, String name) {
         RoomDatabase.Builder<MapsDataBase> dbBuilder = Room.databaseBuilder(context, MapsDataBase.class, name);
-        // b() is called on the Room builder before build(); what it configures is not shown here.
-        dbBuilder.b();
+        // Without a migration for a new schema version, Room drops and recreates the tables.
+        dbBuilder.fallbackToDestructiveMigration();
         MapsDataBase db = dbBuilder.build();
         appDao = db.getAppDao();
         elementDao = db.getElementDao();

@@ -2,17 +2,19 @@ package com.belvevo.heromcpe.model.prefs;
 
 import android.content.Context;
 
-import e.a.a_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Each get call reads both providers and builds a new preferences wrapper.
  */
-public final class SharedPrefsAppPreferencesFactory implements c.d.c_2<SharedPrefsAppPreferences> {
-  private final a_2<Context> contextProvider;
+public final class SharedPrefsAppPreferencesFactory implements Factory<SharedPrefsAppPreferences> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<String> nameProvider;
+  private final Provider<String> nameProvider;
 
-  public SharedPrefsAppPreferencesFactory(a_2<Context> contextProvider, a_2<String> nameProvider) {
+  public SharedPrefsAppPreferencesFactory(Provider<Context> contextProvider, Provider<String> nameProvider) {
     this.contextProvider = contextProvider;
     this.nameProvider = nameProvider;
   }
@@ -22,12 +24,12 @@ public final class SharedPrefsAppPreferencesFactory implements c.d.c_2<SharedPre
     return newInstance(contextProvider, nameProvider);
   }
 
-  public static SharedPrefsAppPreferencesFactory create(a_2<Context> contextProvider, a_2<String> nameProvider) {
+  public static SharedPrefsAppPreferencesFactory create(Provider<Context> contextProvider, Provider<String> nameProvider) {
     return new SharedPrefsAppPreferencesFactory(contextProvider, nameProvider);
   }
 
-  public static SharedPrefsAppPreferences newInstance(a_2<Context> contextProvider,
-      a_2<String> nameProvider) {
+  public static SharedPrefsAppPreferences newInstance(Provider<Context> contextProvider,
+      Provider<String> nameProvider) {
     return new SharedPrefsAppPreferences(contextProvider.get(), nameProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import com.belvevo.heromcpe.model.content.AppData;
 import com.belvevo.heromcpe.model.content.UpdateInfo;
 import com.belvevo.heromcpe.model.remote.callback.DownloadCallback;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -14,10 +14,10 @@ import okhttp3.ResponseBody;
  */
 public interface RemoteDataSource {
 
-    l<ResponseBody> downloadFile2(String baseUrl, String url, DownloadCallback downloadCallback);
+    Observable<ResponseBody> downloadFile(String baseUrl, String url, DownloadCallback downloadCallback);
 
-    l<AppData> loadContent(String baseUrl);
+    Observable<AppData> loadContent(String baseUrl);
 
-    l<UpdateInfo> loadUpdate(String baseUrl);
+    Observable<UpdateInfo> loadUpdate(String baseUrl);
 
 }

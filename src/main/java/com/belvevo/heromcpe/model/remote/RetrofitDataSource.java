@@ -8,7 +8,7 @@ import com.belvevo.heromcpe.model.content.AppData;
 import com.belvevo.heromcpe.model.content.UpdateInfo;
 import com.belvevo.heromcpe.model.remote.callback.DownloadCallback;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,24 +42,24 @@ public class RetrofitDataSource implements RemoteDataSource {
         gsonBuilder.registerTypeAdapterFactory(new PostProcessEnabler());
         Gson gson = gsonBuilder.create();
         builder.addConverterFactory(GsonConverterFactory.create(gson));
-        // The RxJava2 adapter is what lets ApiService methods return the reactive type l instead
+        // The RxJava2 adapter is what lets ApiService methods return the reactive type Observable instead
         // of a Call.
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         return builder.build();
     }
 
     @Override
-    public l<AppData> loadContent(String baseUrl) {
+    public Observable<AppData> loadContent(String baseUrl) {
         return createRetrofit(baseUrl).create(ApiService.class).getContent();
     }
 
     @Override
-    public l<UpdateInfo> loadUpdate(String baseUrl) {
+    public Observable<UpdateInfo> loadUpdate(String baseUrl) {
         return createRetrofit(baseUrl).create(ApiService.class).getUpdate();
     }
 
     @Override
-    public l<ResponseBody> downloadFile2(String baseUrl, String url, DownloadCallback downloadCallback) {
+    public Observable<ResponseBody> downloadFile(String baseUrl, String url, DownloadCallback downloadCallback) {
 
         // Only the connect timeout is raised and connection-failure retry switched on; read
         // timeouts keep the OkHttp defaults.

@@ -3,14 +3,14 @@ package com.belvevo.heromcpe.model.source;
 import com.belvevo.heromcpe.model.content.AppData;
 import com.belvevo.heromcpe.model.content.UpdateInfo;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 /**
  * Both methods return lazily evaluated streams; nothing is read until subscription.
  */
 public interface ContentSource {
 
-    l<AppData> getContent();
+    Observable<AppData> getContent();
 
-    l<UpdateInfo> getUpdate();
+    Observable<UpdateInfo> getUpdate();
 }

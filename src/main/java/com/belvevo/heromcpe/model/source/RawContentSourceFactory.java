@@ -2,16 +2,18 @@ package com.belvevo.heromcpe.model.source;
 
 import android.content.Context;
 
-import e.a.a_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new RawContentSource; nothing is cached.
  */
-public final class RawContentSourceFactory implements c.d.c_2<RawContentSource> {
+public final class RawContentSourceFactory implements Factory<RawContentSource> {
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public RawContentSourceFactory(a_2<Context> contextProvider) {
+    public RawContentSourceFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,11 +22,11 @@ public final class RawContentSourceFactory implements c.d.c_2<RawContentSource> 
         return newInstance(contextProvider);
     }
 
-    public static RawContentSourceFactory create(a_2<Context> contextProvider) {
+    public static RawContentSourceFactory create(Provider<Context> contextProvider) {
         return new RawContentSourceFactory(contextProvider);
     }
 
-    public static RawContentSource newInstance(a_2<Context> contextProvider) {
+    public static RawContentSource newInstance(Provider<Context> contextProvider) {
         // The context is taken from the provider at creation time, not when content is read.
         return new RawContentSource(contextProvider.get());
     }

@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 public class DateFormatter {
 
     @SuppressLint("SimpleDateFormat")
-    public static String formatDate(long date) {
+    public static String format(long date) {
         return new SimpleDateFormat("dd-MM-yyyy").format(date);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import dagger.android.support.DaggerAppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -16,7 +17,7 @@ import com.belvevo.heromcpe.mvp.utils.ViewHelper;
 /**
  * Forwards lifecycle events to the presenter, which must be injected before onCreate runs.
  */
-public abstract class BaseActivity<P extends Presenter> extends c.c.l.b_2 implements MvpView {
+public abstract class BaseActivity<P extends Presenter> extends DaggerAppCompatActivity implements MvpView {
 
     protected P presenter;
 

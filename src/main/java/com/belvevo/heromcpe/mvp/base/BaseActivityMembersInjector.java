@@ -1,7 +1,9 @@
 package com.belvevo.heromcpe.mvp.base;
 
-public final class BaseActivityMembersInjector<P extends Presenter>
-    implements c.b_2<BaseActivity<P>> {
+import dagger.MembersInjector;
+
+public abstract class BaseActivityMembersInjector<P extends Presenter>
+    implements MembersInjector<BaseActivity<P>> {
 
   /**
    * Replaces any presenter already set; the activity itself never assigns it.

@@ -7,17 +7,18 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
+import dagger.android.support.DaggerFragment;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.belvevo.heromcpe.R;
 
-public abstract class BaseFragment<P extends Presenter> extends c.c.l.d_2 implements MvpView {
+public abstract class BaseFragment<P extends Presenter> extends DaggerFragment implements MvpView {
 
     protected P presenter;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing false leaves attaching the view to the fragment machinery.
         return inflater.inflate(getLayoutId(), container, false);
     }
@@ -25,40 +26,40 @@ public abstract class BaseFragment<P extends Presenter> extends c.c.l.d_2 implem
     protected abstract int getLayoutId();
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Attached before onCreate, so the presenter can use the view at once.
         presenter.attachView(this);
         presenter.onCreate();
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onDestroy() {
+        super.onDestroy();
         // Releases the presenter's subscriptions when the fragment is destroyed.
         presenter.onDestroy();
     }
 
     @Override
-    public void g0() {
-        super.g0();
+    public void onStart() {
+        super.onStart();
         presenter.onStart();
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onStop() {
+        super.onStop();
         presenter.onStop();
     }
 
     protected void showBanner(boolean show) {
         // Without a view there is nothing to show, so the call does nothing.
-        if (L() != null) {
-            FrameLayout frameLayoutBanner = (FrameLayout) L().findViewById(R.id.frameLayoutBanner);
+        if (getView() != null) {
+            FrameLayout frameLayoutBanner = (FrameLayout) getView().findViewById(R.id.frameLayoutBanner);
             // The layout must contain frameLayoutBanner, because it is used without a null check.
             if (show) {
                 frameLayoutBanner.setVisibility(View.VISIBLE);
-                AdView adView = (AdView) L().findViewById(R.id.bannerView);
+                AdView adView = (AdView) getView().findViewById(R.id.bannerView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             } else {
@@ -68,8 +69,8 @@ public abstract class BaseFragment<P extends Presenter> extends c.c.l.d_2 implem
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Binds against the inflated view, because views only exist after inflation.
         ButterKnife.bind(this, view);
     }

@@ -1,7 +1,9 @@
 package com.belvevo.heromcpe.mvp.base;
 
-public final class BaseFragmentMembersInjector<P extends Presenter>
-    implements c.b_2<BaseFragment<P>> {
+import dagger.MembersInjector;
+
+public abstract class BaseFragmentMembersInjector<P extends Presenter>
+    implements MembersInjector<BaseFragment<P>> {
 
   /**
    * Replaces any presenter already set; the fragment itself never assigns it.

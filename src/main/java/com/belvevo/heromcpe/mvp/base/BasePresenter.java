@@ -2,7 +2,8 @@ package com.belvevo.heromcpe.mvp.base;
 
 import com.belvevo.heromcpe.model.DataHelper;
 
-import d.a.a0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BasePresenter<V extends MvpView> implements Presenter<V> {
 
@@ -10,7 +11,7 @@ public abstract class BasePresenter<V extends MvpView> implements Presenter<V> {
      * Collects subscriptions registered through addDisposable so onDestroy can release them
      * together.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     protected V view;
 
     protected DataHelper mDataHelper;
@@ -29,11 +30,11 @@ public abstract class BasePresenter<V extends MvpView> implements Presenter<V> {
     public void onDestroy() {
         // Subclasses that override onDestroy must call super, or their subscriptions are never
         // released.
-        disposables.a();
+        disposables.dispose();
     }
 
-    protected void addDisposable(d.a.a0.b_2 disposable) {
-        disposables.c(disposable);
+    protected void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
 }

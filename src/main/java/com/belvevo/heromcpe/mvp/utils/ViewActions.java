@@ -11,7 +11,7 @@ public class ViewActions {
     /**
      * Typeface setter for applying a font to a list of bound views.
      */
-    public static final ButterKnife.Setter<TextView,  Typeface> typefaceSetter = (view, typeface, index) -> view.setTypeface(typeface);
+    public static final ButterKnife.Setter<TextView,  Typeface> TYPEFACE_SETTER = (view, typeface, index) -> view.setTypeface(typeface);
     /**
      * INVISIBLE keeps the views' layout space, unlike GONE.
      */

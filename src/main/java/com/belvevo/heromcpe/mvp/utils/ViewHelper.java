@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -29,7 +30,7 @@ public class ViewHelper {
         Snackbar snackbar = Snackbar.make(mainView, "", Snackbar.LENGTH_SHORT);
         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
         // Overrides the default background with the app's primary colour.
-        layout.setBackgroundColor(a.b.g.a.a_2.a(mainView.getContext(), R.color.colorPrimary));
+        layout.setBackgroundColor(ContextCompat.getColor(mainView.getContext(), R.color.colorPrimary));
         // The default text is hidden and replaced by a custom view
         TextView textView = (TextView) layout.findViewById(R.id.snackbar_text);
         textView.setVisibility(View.INVISIBLE);
@@ -55,7 +56,7 @@ public class ViewHelper {
         // it.
         Snackbar snackbar = Snackbar.make(mainView, "", Snackbar.LENGTH_INDEFINITE);
         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
-        layout.setBackgroundColor(a.b.g.a.a_2.a(mainView.getContext(), R.color.colorPrimary));
+        layout.setBackgroundColor(ContextCompat.getColor(mainView.getContext(), R.color.colorPrimary));
         // The default text is hidden and replaced by a custom view.
         TextView textView = (TextView) layout.findViewById(R.id.snackbar_text);
         textView.setVisibility(View.INVISIBLE);

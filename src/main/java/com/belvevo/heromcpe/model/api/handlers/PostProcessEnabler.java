@@ -1,9 +1,11 @@
 package com.belvevo.heromcpe.model.api.handlers;
 
-import b.c.b.f_2;
-import b.c.b.v;
-import b.c.b.w;
-import b.c.b.z.c_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -11,7 +13,7 @@ import java.io.IOException;
  * Gson type adapter factory that calls postProcess on every parsed object that implements
  * PostProcessable.
  */
-public class PostProcessEnabler implements w {
+public class PostProcessEnabler implements TypeAdapterFactory {
 
     public interface PostProcessable {
 
@@ -19,21 +21,21 @@ public class PostProcessEnabler implements w {
     }
 
     @Override
-    public <T> v<T> a(f_2 gson, b.c.b.y.a_2<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // Passing this factory as the skip argument returns the next adapter in the chain, which
         // prevents endless recursion into this factory.
-        final v<T> delegate = gson.a(this, type);
+        final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
 
-        return new v<T>() {
+        return new TypeAdapter<T>() {
             @Override
-            public void a(c_2 out, T value) throws IOException {
+            public void write(JsonWriter out, T value) throws IOException {
                 // Serialization is unchanged; only reading has a post-processing step.
-                delegate.a(out, value);
+                delegate.write(out, value);
             }
 
             @Override
-            public T a(b.c.b.z.a_2 in) throws IOException {
-                T value = delegate.a(in);
+            public T read(JsonReader in) throws IOException {
+                T value = delegate.read(in);
                 if (value instanceof PostProcessable) {
                     ((PostProcessable)value).postProcess();
                 }

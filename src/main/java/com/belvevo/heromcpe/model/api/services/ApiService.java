@@ -3,7 +3,7 @@ package com.belvevo.heromcpe.model.api.services;
 import com.belvevo.heromcpe.model.content.AppData;
 import com.belvevo.heromcpe.model.content.UpdateInfo;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -17,12 +17,12 @@ import retrofit2.http.Url;
  */
 public interface ApiService {
     @GET("main.json")
-    l<AppData> getContent();
+    Observable<AppData> getContent();
 
     @GET("version.json")
-    l<UpdateInfo> getUpdate();
+    Observable<UpdateInfo> getUpdate();
 
     @GET
     @Streaming
-    l<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 }

@@ -51,7 +51,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
         // super.onCreate.
         tvAbout.setTypeface(ViewHelper.getOpenSansTypeface(this));
 
-        ButterKnife.a(ivAction, ViewActions.hideAction);
+        ButterKnife.apply(ivAction, ViewActions.hideAction);
 
         boolean isPurchased = getIntent().getBooleanExtra("isPurchased", false);
         // The banner is hidden only for purchased users; a missing extra counts as not purchased.

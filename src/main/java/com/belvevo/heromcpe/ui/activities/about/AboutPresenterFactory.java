@@ -2,15 +2,15 @@ package com.belvevo.heromcpe.ui.activities.about;
 
 import com.belvevo.heromcpe.model.DataHelper;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new presenter with the current data helper.
  */
-public final class AboutPresenterFactory implements c.d.c_2<AboutPresenterImpl> {
-  private final a_2<DataHelper> dataHelperProvider;
+public final class AboutPresenterFactory implements dagger.internal.Factory<AboutPresenterImpl> {
+  private final Provider<DataHelper> dataHelperProvider;
 
-  public AboutPresenterFactory(a_2<DataHelper> dataHelperProvider) {
+  public AboutPresenterFactory(Provider<DataHelper> dataHelperProvider) {
     this.dataHelperProvider = dataHelperProvider;
   }
 
@@ -19,11 +19,11 @@ public final class AboutPresenterFactory implements c.d.c_2<AboutPresenterImpl> 
     return newInstance(dataHelperProvider);
   }
 
-  public static AboutPresenterFactory create(a_2<DataHelper> dataHelperProvider) {
+  public static AboutPresenterFactory create(Provider<DataHelper> dataHelperProvider) {
     return new AboutPresenterFactory(dataHelperProvider);
   }
 
-  public static AboutPresenterImpl newInstance(a_2<DataHelper> dataHelperProvider) {
+  public static AboutPresenterImpl newInstance(Provider<DataHelper> dataHelperProvider) {
     return new AboutPresenterImpl(dataHelperProvider.get());
   }
 }

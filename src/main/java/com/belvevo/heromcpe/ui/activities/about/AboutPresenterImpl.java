@@ -3,8 +3,8 @@ package com.belvevo.heromcpe.ui.activities.about;
 import com.belvevo.heromcpe.mvp.base.BasePresenter;
 import com.belvevo.heromcpe.model.DataHelper;
 
-import d.a.h0.b_2;
-import d.a.z.b.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AboutPresenterImpl extends BasePresenter<AboutView> implements AboutPresenter {
 
@@ -18,8 +18,8 @@ public class AboutPresenterImpl extends BasePresenter<AboutView> implements Abou
         // off the main thread and results come back on it.
         addDisposable(
                 mDataHelper.getContentId()
-                        .subscribeOn(b_2.b())
-                        .observeOn(a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 aboutText -> view.setAboutText(aboutText),
                                 error -> {

@@ -57,8 +57,8 @@ public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpVie
         ImagePagerAdapter adapter = new ImagePagerAdapter(pages, this);
         pageControl.setupPageControlWithPager(viewPager);
         viewPager.setAdapter(adapter);
-        viewPager.a(new ViewPager.OnPageChangeListener() {
-            @Override public void a(int i) {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override public void onPageSelected(int i) {
                 // Forwards the selected page index so the presenter can swap the info text.
                 presenter.onPageSelected(i);
             }
@@ -66,7 +66,7 @@ public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpVie
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            @Override public void b(int i) {
+            @Override public void onPageScrollStateChanged(int i) {
             }
         });
     }

@@ -17,10 +17,10 @@ import com.belvevo.heromcpe.ui.util.widget.PageControl;
  */
 public class HelpActivity_ViewBinding implements Unbinder {
   public HelpActivity_ViewBinding(HelpActivity target, View source) {
-    target.viewPager = Utils.b(source, R.id.viewPagerHelp, "field 'viewPager'", ViewPager.class);
-    target.pageControl = Utils.b(source, R.id.pageControl, "field 'pageControl'", PageControl.class);
-    target.tvInfo = Utils.b(source, R.id.textViewInfo, "field 'tvInfo'", TextView.class);
-    target.ivAction = Utils.b(source, R.id.imageViewAction, "field 'ivAction'", ImageView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPagerHelp, "field 'viewPager'", ViewPager.class);
+    target.pageControl = Utils.findRequiredViewAsType(source, R.id.pageControl, "field 'pageControl'", PageControl.class);
+    target.tvInfo = Utils.findRequiredViewAsType(source, R.id.textViewInfo, "field 'tvInfo'", TextView.class);
+    target.ivAction = Utils.findRequiredViewAsType(source, R.id.imageViewAction, "field 'ivAction'", ImageView.class);
   }
 
   /**

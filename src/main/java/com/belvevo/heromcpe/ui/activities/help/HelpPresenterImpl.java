@@ -4,8 +4,8 @@ import com.belvevo.heromcpe.mvp.base.BasePresenter;
 import com.belvevo.heromcpe.model.DataHelper;
 import com.belvevo.heromcpe.model.content.Usage;
 
-import d.a.h0.b_2;
-import d.a.z.b.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
         // kept through addDisposable. Errors are swallowed, so on failure the pager stays empty
         // with no message.
         addDisposable(mDataHelper.getCategories()
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         pages -> {
                             this.pages = pages;

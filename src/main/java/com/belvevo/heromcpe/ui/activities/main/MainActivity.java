@@ -246,9 +246,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      */
     private void performSearch() {
         if (currentTab == MainMenuTab.ELEMENTS) {
-            ((ElementsFragment) l().a(getTabTitle(MainMenuTab.ELEMENTS))).search(etSearch.getText().toString());
+            ((ElementsFragment) getSupportFragmentManager().findFragmentByTag(getTabTitle(MainMenuTab.ELEMENTS))).search(etSearch.getText().toString());
         } else if (currentTab == MainMenuTab.FAVORITES) {
-            ((FavoritesFragment) l().a(getTabTitle(MainMenuTab.FAVORITES))).onSearchQueryChanged(etSearch.getText()
+            ((FavoritesFragment) getSupportFragmentManager().findFragmentByTag(getTabTitle(MainMenuTab.FAVORITES))).onSearchQueryChanged(etSearch.getText()
                     .toString());
         }
     }
@@ -341,18 +341,18 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      */
     private void showTab(MainMenuTab nextTab) {
         if (nextTab != currentTab) {
-            Fragment fragment = l().a(getTabTitle(nextTab));
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(getTabTitle(nextTab));
 
             if (fragment == null) {
                 String tag = getTabTitle(nextTab);
-                FragmentTransaction transaction = l().a();
-                transaction.a(R.id.fragmentContainer, createFragment(nextTab), tag);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.fragmentContainer, createFragment(nextTab), tag);
                 transaction.addToBackStack(tag);
-                transaction.a();
+                transaction.commit();
             } else {
-                FragmentTransaction transaction = l().a();
-                transaction.a(R.id.fragmentContainer, fragment);
-                transaction.a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.fragmentContainer, fragment);
+                transaction.commit();
             }
 
             updateTabIcons(nextTab);
@@ -380,7 +380,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
         if (!presenter.isLoading()) {
             new Handler().postDelayed(() -> {
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }, 350);
         }
 
@@ -404,7 +404,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 } else {
                     // The exit dialog waits 500 ms while an interstitial load is started.
                     handler.postDelayed(this::confirmExit, 500);
-                    interstitialAd.loadAd(new AdRequest.Builder().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             } else {
                 // Drops the current tab, then shows the one below. showTab does not push, so the
@@ -497,9 +497,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         // When an ad finishes loading, the flag is set and the ad is used right away.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 adLoaded = true;
-                interstitialAd.b();
+                interstitialAd.show();
             }
         });
     }

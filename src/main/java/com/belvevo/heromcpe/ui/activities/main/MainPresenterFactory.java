@@ -1,23 +1,23 @@
 package com.belvevo.heromcpe.ui.activities.main;
 
-import c.d.c_2;
+import dagger.internal.Factory;
 
 import com.belvevo.heromcpe.model.DataHelper;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new MainPresenterImpl on every get(), reading DataHelper from the provider
  * each time.
  */
-public final class MainPresenterFactory implements c_2<MainPresenterImpl> {
-    private final a_2<DataHelper> dataHelperProvider;
+public final class MainPresenterFactory implements Factory<MainPresenterImpl> {
+    private final Provider<DataHelper> dataHelperProvider;
 
-    public MainPresenterFactory(a_2<DataHelper> dataHelperProvider) {
+    public MainPresenterFactory(Provider<DataHelper> dataHelperProvider) {
         this.dataHelperProvider = dataHelperProvider;
     }
 
-    public static MainPresenterFactory create(a_2<DataHelper> dataHelperProvider) {
+    public static MainPresenterFactory create(Provider<DataHelper> dataHelperProvider) {
         return new MainPresenterFactory(dataHelperProvider);
     }
 
@@ -25,7 +25,7 @@ public final class MainPresenterFactory implements c_2<MainPresenterImpl> {
      * Calls provider.get() at construction time, so each presenter receives whatever DataHelper
      * the provider hands out then.
      */
-    public static MainPresenterImpl newInstance(a_2<DataHelper> dataHelperProvider) {
+    public static MainPresenterImpl newInstance(Provider<DataHelper> dataHelperProvider) {
         return new MainPresenterImpl(dataHelperProvider.get());
     }
 

@@ -3,8 +3,8 @@ package com.belvevo.heromcpe.ui.activities.main;
 import com.belvevo.heromcpe.mvp.base.BasePresenter;
 import com.belvevo.heromcpe.model.DataHelper;
 
-import d.a.h0.b_2;
-import d.a.z.b.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the last title received and a loading flag that only callers change.
@@ -33,8 +33,8 @@ public class MainPresenterImpl extends BasePresenter<MainView> implements MainPr
         // Loads the title off the main thread and delivers it on the main thread, since it updates
         // the view; errors are ignored, so on failure the title stays null.
         addDisposable(mDataHelper.getTitle()
-            .subscribeOn(b_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe((newTitle) -> {
                 title = newTitle;
                 view.setTitleText(newTitle);

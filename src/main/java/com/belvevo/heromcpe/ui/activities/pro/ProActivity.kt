@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 
-import b.b.a.c_2
+import com.bumptech.glide.Glide
 
 import com.belvevo.heromcpe.R
 import com.belvevo.heromcpe.ViewIds
@@ -26,13 +26,13 @@ import com.belvevo.heromcpe.model.prefs.SharedPrefsAppPreferences
 import com.belvevo.heromcpe.ui.activities.main.MainActivity
 import com.belvevo.heromcpe.ui.util.billing.BillingManager
 
-import d.a.a0.a_2
+import io.reactivex.disposables.CompositeDisposable
 
-class ProActivity : c.c.l.b_2() {
+class ProActivity : dagger.android.support.DaggerAppCompatActivity() {
 
     private lateinit var prefsHelper: AppPreferences
     private lateinit var billingManager: BillingManager
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     companion object {
         fun startForResult(activity: Activity) {
@@ -54,8 +54,8 @@ class ProActivity : c.c.l.b_2() {
         billingManager = BillingManager(this, null)
 
         prefsHelper = SharedPrefsAppPreferences(this,
-                StorageNames.prefsName)
-        bindPriceDialog(prefsHelper.priceDialog)
+                StorageNames.getPrefsName())
+        bindPriceDialog(prefsHelper.dialog)
     }
 
     override fun onDestroy() {
@@ -77,9 +77,9 @@ class ProActivity : c.c.l.b_2() {
         findViewById<RadioButton>(ViewIds.radio_terms).apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
-        val request = c_2.a(this).d()
-        request.a(priceDialog.gifLink)
-        request.a(findViewById<ImageView>(ViewIds.image_gif))
+        val request = Glide.with(this).asGif()
+        request.load(priceDialog.gifLink)
+        request.into(findViewById<ImageView>(ViewIds.image_gif))
         findViewById<TextView>(ViewIds.text_button_title).text = priceDialog.buttonTitle
         val layout = findViewById<LinearLayout>(ViewIds.bt_access)
         layout.setLayerType(View.LAYER_TYPE_HARDWARE, null)

@@ -61,7 +61,7 @@ public class SkinActivity extends BaseActivity<SkinPresenter> implements SkinVie
     private BillingManager billingManager = null;
     Handler handler;
 
-    public static void start3(Activity activity, ContentItem item) {
+    public static void start(Activity activity, ContentItem item) {
         Intent intent = new Intent(activity, SkinActivity.class);
         intent.putExtra("element", item);
         // Started for a result so that onBackPressed can report subscription state back to the
@@ -128,9 +128,9 @@ public class SkinActivity extends BaseActivity<SkinPresenter> implements SkinVie
 
     @Override
     public void showPreview(String image) {
-        b.b.a.j<Drawable> requestBuilder = b.b.a.c_2.a(this).a(image);
-        requestBuilder.a(b.b.a.o.q.e.c_2.c());
-        requestBuilder.a(ivPreview);
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(this).load(image);
+        requestBuilder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+        requestBuilder.into(ivPreview);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class SkinActivity extends BaseActivity<SkinPresenter> implements SkinVie
                 break;
         }
         // Any tap on these buttons dismisses a help snackbar that is showing.
-        if (snackbar != null && snackbar.h()) snackbar.b();
+        if (snackbar != null && snackbar.isShown()) snackbar.dismiss();
     }
 
     @Override
@@ -195,10 +195,10 @@ public class SkinActivity extends BaseActivity<SkinPresenter> implements SkinVie
         ivAction.setClickable(false);
         // The handler must exist before showLoading or showLoadResult post to it.
         handler = new Handler(Looper.getMainLooper());
-        ButterKnife.a(tvLoadingBottom, ViewActions.typefaceSetter, ViewHelper.getMinecrafterTypeface(this));
-        ButterKnife.a(tvLoadingTop, ViewActions.typefaceSetter, ViewHelper.getMinecrafterTypeface(this));
-        ButterKnife.a(ibFavorite, ViewActions.touchListenerAction);
-        ButterKnife.a(ibDownload, ViewActions.touchListenerAction);
+        ButterKnife.apply(tvLoadingBottom, ViewActions.TYPEFACE_SETTER, ViewHelper.getMinecrafterTypeface(this));
+        ButterKnife.apply(tvLoadingTop, ViewActions.TYPEFACE_SETTER, ViewHelper.getMinecrafterTypeface(this));
+        ButterKnife.apply(ibFavorite, ViewActions.touchListenerAction);
+        ButterKnife.apply(ibDownload, ViewActions.touchListenerAction);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class SkinActivity extends BaseActivity<SkinPresenter> implements SkinVie
 
     @Override
     public void openPro(PurchaseDialog dialog) {
-        ProActivity.companion.start(this);
+        ProActivity.Companion.startForResult(this);
     }
 
     @Override
@@ -265,9 +265,9 @@ public class SkinActivity extends BaseActivity<SkinPresenter> implements SkinVie
     private void showSnackbar() {
         snackbar = ViewHelper.showHelpSnackbar(flLoading, () -> {
             HelpActivity.start(SkinActivity.this, billingManager.isSubscribed());
-            if (snackbar != null) snackbar.b();
+            if (snackbar != null) snackbar.dismiss();
         });
-        snackbar.l();
+        snackbar.show();
     }
 
     /**

@@ -1,29 +1,29 @@
 package com.belvevo.heromcpe.ui.activities.skin;
 
-import c.d.c_2;
+import dagger.internal.Factory;
 
 import com.belvevo.heromcpe.model.DataHelper;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new SkinPresenterImpl on every get().
  */
-public final class SkinPresenterFactory implements c_2<SkinPresenterImpl> {
-    private final a_2<DataHelper> dataHelperProvider;
+public final class SkinPresenterFactory implements Factory<SkinPresenterImpl> {
+    private final Provider<DataHelper> dataHelperProvider;
 
-    public SkinPresenterFactory(a_2<DataHelper> dataHelperProvider) {
+    public SkinPresenterFactory(Provider<DataHelper> dataHelperProvider) {
         this.dataHelperProvider = dataHelperProvider;
     }
 
-    public static SkinPresenterFactory create(a_2<DataHelper> dataHelperProvider) {
+    public static SkinPresenterFactory create(Provider<DataHelper> dataHelperProvider) {
         return new SkinPresenterFactory(dataHelperProvider);
     }
 
     /**
      * Reads DataHelper from the provider each time a presenter is built.
      */
-    public static SkinPresenterImpl newInstance(a_2<DataHelper> dataHelperProvider) {
+    public static SkinPresenterImpl newInstance(Provider<DataHelper> dataHelperProvider) {
         return new SkinPresenterImpl(dataHelperProvider.get());
     }
 

@@ -8,9 +8,9 @@ import com.belvevo.heromcpe.model.api.handlers.ApiErrorMapper;
 import com.belvevo.heromcpe.model.content.ContentItem;
 import com.belvevo.heromcpe.model.content.ErrorType;
 
-import d.a.c0.f_2;
-import d.a.h0.b_2;
-import d.a.z.b.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps the current element and a local favorite flag that mirrors storage only after a successful
@@ -32,9 +32,9 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
         view.setInfo(element.getText());
         view.showPreview(element.getImage());
         addDisposable(mDataHelper.isFavorite(element.getSize())
-            .b(b_2.b())
-            .a(a_2.a())
-            .a(fav -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(fav -> {
                 favorite = fav;
                 view.setFavorite(fav);
             }, throwable -> {
@@ -58,9 +58,9 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
         // Writes the flipped value and flips the local flag only when the write reports success,
         // so a failed write leaves the UI unchanged.
         addDisposable(mDataHelper.setFavorite(element.getSize(), !favorite)
-            .b(b_2.b())
-            .a(a_2.a())
-            .a((f_2<Boolean>) (success) -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe((Consumer<Boolean>) (success) -> {
 				if(success) {
 					favorite = !favorite;
 					// The start time holds the moment it was favorited, or 0 when it is no longer
@@ -79,8 +79,8 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
     @Override
     public void onCreate() {
         addDisposable(mDataHelper.getHost()
-            .subscribeOn(b_2.b())
-            .observeOn(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(host -> {
             }, throwable -> {
             }));
@@ -89,8 +89,8 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
     @Override
     public void checkProStatus() {
         addDisposable(mDataHelper.getContentType()
-			.subscribeOn(b_2.b())
-			.observeOn(a_2.a())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe((dialog) -> view.openPro(dialog), (err) -> {
 		}));
 	}
@@ -106,16 +106,16 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
         // download right away.
         if (subscribed) {
             addDisposable(mDataHelper.downloadElement(element, () -> view.showLoading(true))
-                .subscribeOn(b_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
                     view.showLoadResult(success, null);
                     view.setDownloadEnabled(true);
                     // Marking as downloaded runs in the background with no result handling.
                     addDisposable(mDataHelper.markDownloaded(element.getSize())
-                        .b(b_2.b())
-                        .a(b_2.b())
-                        .b());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe());
                 }, (throwable) -> {
                     view.setDownloadEnabled(true);
                     ErrorType errorType = new ApiErrorMapper(throwable).getErrorType();

@@ -32,8 +32,8 @@ public class ElementsFragment extends BaseFragment<ElementsPresenter> implements
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -53,15 +53,15 @@ public class ElementsFragment extends BaseFragment<ElementsPresenter> implements
 
     @Override
     public void notifyDataChanged() {
-        if (adapter != null) adapter.c();
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void f0() {
-        super.f0();
-        if (j() != null) {
-            ((EditText) j().findViewById(R.id.editTextSearch)).setText(presenter.getSearchQuery());
-            ((EditText) j().findViewById(R.id.editTextSearch)).setSelection(presenter.getSearchQuery().length());
+    public void onResume() {
+        super.onResume();
+        if (getActivity() != null) {
+            ((EditText) getActivity().findViewById(R.id.editTextSearch)).setText(presenter.getSearchQuery());
+            ((EditText) getActivity().findViewById(R.id.editTextSearch)).setSelection(presenter.getSearchQuery().length());
         }
         // Loads only while billing is not ready, passing the pro flag as adsFree and showing the
         // banner when pro is locked.
@@ -73,25 +73,25 @@ public class ElementsFragment extends BaseFragment<ElementsPresenter> implements
 
     @Override
     public String getNativeKey() {
-        return b(R.string.native_key);
+        return getString(R.string.native_key);
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         // The host activity is kept only if it implements MainViewState; otherwise mainHost stays
         // null and no load happens on resume.
-        super.a(context);
+        super.onAttach(context);
         if (context instanceof MainViewState) mainHost = (MainViewState) context;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        rvItems.setLayoutManager(new GridLayoutManager(j(),
-                B().getInteger(R.integer.column_count)));
+        rvItems.setLayoutManager(new GridLayoutManager(getActivity(),
+                getResources().getInteger(R.integer.column_count)));
         // Zero animation duration for item changes.
-        rvItems.getItemAnimator().a(0L);
+        rvItems.getItemAnimator().setChangeDuration(0L);
 
         setupRecycler();
 
@@ -102,10 +102,10 @@ public class ElementsFragment extends BaseFragment<ElementsPresenter> implements
      * notifyDataChanged.
      */
     private void setupRecycler() {
-        adapter = new ElementsAdapter(presenter.getItems(), j(), new ElementsAdapter.ElementsListener() {
+        adapter = new ElementsAdapter(presenter.getItems(), getActivity(), new ElementsAdapter.ElementsListener() {
             @Override
             public void onSkinClicked(ContentItem item) {
-                SkinActivity.start(j(), item);
+                SkinActivity.start(getActivity(), item);
             }
 
             @Override
@@ -114,8 +114,8 @@ public class ElementsFragment extends BaseFragment<ElementsPresenter> implements
             }
         });
 
-        GridLayoutManager layoutManager = new GridLayoutManager(j(),
-                B().getInteger(R.integer.column_count));
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(),
+                getResources().getInteger(R.integer.column_count));
 
         rvItems.setLayoutManager(layoutManager);
         rvItems.setAdapter(adapter);

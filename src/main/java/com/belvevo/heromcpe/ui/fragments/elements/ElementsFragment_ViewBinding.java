@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.belvevo.heromcpe.R;
 
@@ -15,7 +15,14 @@ public class ElementsFragment_ViewBinding implements Unbinder {
      * Binds the recycler and progress bar by id from the fragment layout.
      */
     public ElementsFragment_ViewBinding(ElementsFragment target, View source) {
-        target.rvItems = b_2.b(source, R.id.recyclerViewItems, "field 'rvItems'", RecyclerView.class);
-        target.pbLoading = b_2.b(source, R.id.progressBar, "field 'pbLoading'", ProgressBar.class);
+        target.rvItems = Utils.findRequiredViewAsType(source, R.id.recyclerViewItems, "field 'rvItems'", RecyclerView.class);
+        target.pbLoading = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'pbLoading'", ProgressBar.class);
+    }
+
+    /**
+     * Nothing is released here; the target keeps its view references after unbind.
+     */
+    @Override
+    public void unbind() {
     }
 }

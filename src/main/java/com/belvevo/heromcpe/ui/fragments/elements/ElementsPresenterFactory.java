@@ -1,30 +1,30 @@
 package com.belvevo.heromcpe.ui.fragments.elements;
 
-import c.d.c_2;
+import dagger.internal.Factory;
 
 import com.belvevo.heromcpe.model.DataHelper;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get, each taking the DataHelper from the provider.
  */
-public final class ElementsPresenterFactory implements c_2<ElementsPresenterImpl> {
+public final class ElementsPresenterFactory implements Factory<ElementsPresenterImpl> {
 
-    private final a_2<DataHelper> dataHelperProvider;
+    private final Provider<DataHelper> dataHelperProvider;
 
-    public ElementsPresenterFactory(a_2<DataHelper> dataHelperProvider) {
+    public ElementsPresenterFactory(Provider<DataHelper> dataHelperProvider) {
         this.dataHelperProvider = dataHelperProvider;
     }
 
-    public static ElementsPresenterFactory create(a_2<DataHelper> dataHelperProvider) {
+    public static ElementsPresenterFactory create(Provider<DataHelper> dataHelperProvider) {
         return new ElementsPresenterFactory(dataHelperProvider);
     }
 
     /**
      * Reads the provider's DataHelper once per new presenter.
      */
-    public static ElementsPresenterImpl newInstance(a_2<DataHelper> dataHelperProvider) {
+    public static ElementsPresenterImpl newInstance(Provider<DataHelper> dataHelperProvider) {
         return new ElementsPresenterImpl(dataHelperProvider.get());
     }
 

@@ -9,10 +9,10 @@ import com.belvevo.heromcpe.model.content.ContentItem;
 import com.belvevo.heromcpe.model.util.StringUtils;
 import com.belvevo.heromcpe.mvp.base.BasePresenter;
 
-import d.a.h0.b_2;
-import d.a.u;
-import d.a.x;
-import d.a.z.b.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,9 +52,9 @@ public class ElementsPresenterImpl extends BasePresenter<ElementsView> implement
     private void loadWithAds(List<ContentItem> list) {
         if (adsFree) populate(list, new ArrayList<>());
         else addDisposable(loadNativeAds()
-                .b(b_2.b())
-                .a(a_2.a())
-                .a((ArrayList<UnifiedNativeAd> next) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((ArrayList<UnifiedNativeAd> next) -> {
                     populate(list, next);
                 }, e -> populate(list, new ArrayList<>())));
     }
@@ -63,25 +63,25 @@ public class ElementsPresenterImpl extends BasePresenter<ElementsView> implement
      * Requests five native ads and emits the collected list once five ads have loaded or failed,
      * or at once on error code 2 or 3.
      */
-    private u<ArrayList<UnifiedNativeAd>> loadNativeAds() {
-        return u.a((x<ArrayList<UnifiedNativeAd>>) emitter -> {
+    private Single<ArrayList<UnifiedNativeAd>> loadNativeAds() {
+        return Single.create((SingleOnSubscribe<ArrayList<UnifiedNativeAd>>) emitter -> {
             final ArrayList<UnifiedNativeAd> loadedAds = new ArrayList<>();
             AtomicInteger counter = new AtomicInteger();
             final AdLoader adLoader = new AdLoader.Builder(view.getContext(), view.getNativeKey())
-                    .a((UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) unifiedNativeAd -> {
+                    .forUnifiedNativeAd((UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) unifiedNativeAd -> {
                         loadedAds.add(unifiedNativeAd);
                         counter.getAndIncrement();
                         // Loaded ads and failures share this counter; with five requested,
                         // reaching five means all callbacks are in.
                         if (counter.get() >= 5) emitter.onSuccess(loadedAds);
                     })
-                    .a(new NativeAdLoadListener(this, emitter, loadedAds, counter))
-                    .a(new NativeAdOptions.Builder()
-                            .b(true)
-                            .a(3)
-                            .a()).a();
+                    .withAdListener(new NativeAdLoadListener(this, emitter, loadedAds, counter))
+                    .withNativeAdOptions(new NativeAdOptions.Builder()
+                            .setReturnUrlsForImageAssets(true)
+                            .setAdChoicesPlacement(3)
+                            .build()).build();
             // The 5 here must match the threshold of 5 used in both callbacks.
-            adLoader.a(new AdRequest.Builder().a(), 5);
+            adLoader.loadAds(new AdRequest.Builder().build(), 5);
         });
     }
 
@@ -102,8 +102,8 @@ public class ElementsPresenterImpl extends BasePresenter<ElementsView> implement
         // query.
         if (allItems.isEmpty()) {
             view.showLoading();
-            addDisposable(mDataHelper.getContentElements().subscribeOn(b_2.b())
-                    .observeOn(a_2.a())
+            addDisposable(mDataHelper.getContentElements().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             (List<ContentItem> contentItems) -> {
                                 allItems = contentItems;
@@ -131,9 +131,9 @@ public class ElementsPresenterImpl extends BasePresenter<ElementsView> implement
     @Override
     public void setItemFavorite(boolean isChecked, int contentId, int position) {
         addDisposable(mDataHelper.setFavorite(contentId, !isChecked)
-                .b(b_2.b())
-                .a(a_2.a())
-                .a((Boolean success) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Boolean success) -> {
                     view.setItemChecked(position, !isChecked);
                 }));
     }

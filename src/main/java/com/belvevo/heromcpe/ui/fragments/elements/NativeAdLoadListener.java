@@ -2,7 +2,7 @@ package com.belvevo.heromcpe.ui.fragments.elements;
 
 import com.google.android.gms.ads.AdListener;
 
-import d.a.v;
+import io.reactivex.SingleEmitter;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Ends the native ad request early when errors stop further ads from arriving.
  */
 class NativeAdLoadListener extends AdListener {
-    final v emitter;
+    final SingleEmitter emitter;
     final ArrayList loadedAds;
     /**
      * Shared with the loaded-ad callback, so loaded ads and failures together count toward five.
      */
     final AtomicInteger failureCount;
 
-    NativeAdLoadListener(ElementsPresenterImpl presenter, v emitter, ArrayList loadedAds, AtomicInteger failureCount) {
+    NativeAdLoadListener(ElementsPresenterImpl presenter, SingleEmitter emitter, ArrayList loadedAds, AtomicInteger failureCount) {
         super();
         this.emitter = emitter;
         this.loadedAds = loadedAds;
@@ -27,7 +27,7 @@ class NativeAdLoadListener extends AdListener {
 
     // Error codes 2 and 3 end loading at once; other errors count towards the five requested ads.
     @Override
-    public void a(final int n) {
+    public void onAdFailedToLoad(final int n) {
         if (n != 2 && n != 3) {
             failureCount.getAndIncrement();
             if (failureCount.get() >= 5) {

@@ -29,10 +29,10 @@ public class FavoritesFragment extends BaseFragment<FavoritesPresenter> implemen
     private void setupAdapter() {
         // The adapter gets the presenter's own display list, so the presenter's clear and addAll
         // show up after notifyDataChanged.
-        adapter = new ElementsAdapter(presenter.getDisplayItems(), j(), new ElementsAdapter.ElementsListener() {
+        adapter = new ElementsAdapter(presenter.getDisplayItems(), getActivity(), new ElementsAdapter.ElementsListener() {
             @Override
             public void onSkinClicked(ContentItem contentItem) {
-                SkinActivity.start(j(), contentItem);
+                SkinActivity.start(getActivity(), contentItem);
             }
 
             @Override
@@ -42,7 +42,7 @@ public class FavoritesFragment extends BaseFragment<FavoritesPresenter> implemen
         });
         // This replaces the layout manager set in onViewCreated, so the grid ends up with 2
         // columns whatever column_count holds.
-        GridLayoutManager layoutManager = new GridLayoutManager(j(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         rvItems.setLayoutManager(layoutManager);
         rvItems.setAdapter(adapter);
     }
@@ -59,14 +59,14 @@ public class FavoritesFragment extends BaseFragment<FavoritesPresenter> implemen
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onResume() {
+        super.onResume();
         // The search field lives in the host activity; its text is restored from the presenter
         // with the cursor at the end.
-        if (j() != null) {
-            ((EditText) j().findViewById(R.id.editTextSearch))
+        if (getActivity() != null) {
+            ((EditText) getActivity().findViewById(R.id.editTextSearch))
                     .setText(presenter.getSearchQuery());
-            ((EditText) j().findViewById(R.id.editTextSearch))
+            ((EditText) getActivity().findViewById(R.id.editTextSearch))
                     .setSelection(presenter.getSearchQuery().length());
         }
         // Favorites are reloaded each time this runs, so changes made on other screens appear.
@@ -89,7 +89,7 @@ public class FavoritesFragment extends BaseFragment<FavoritesPresenter> implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        rvItems.setLayoutManager(new GridLayoutManager(j(), getResources().getInteger(R.integer.column_count)));
+        rvItems.setLayoutManager(new GridLayoutManager(getActivity(), getResources().getInteger(R.integer.column_count)));
         ((SimpleItemAnimator) rvItems.getItemAnimator()).setSupportsChangeAnimations(false);
         setupAdapter();
     }

@@ -5,7 +5,7 @@ import com.belvevo.heromcpe.model.DataHelper;
 import com.belvevo.heromcpe.model.content.ContentItem;
 import com.belvevo.heromcpe.model.util.StringUtils;
 
-import d.a.h0.b_2;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class FavoritesPresenterImpl extends BasePresenter<FavoritesView>
     @Override
     public void loadFavorites() {
         addDisposable(mDataHelper.getDownloadedElements()
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
                     skins = res;
@@ -92,9 +92,9 @@ public class FavoritesPresenterImpl extends BasePresenter<FavoritesView>
     @Override
     public void removeFavorite(boolean isFav, int id, int position) {
         addDisposable(mDataHelper.setFavorite(id, false)
-                .b(b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(res -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> {
                     // position refers to the filtered list, so remove the same item from the full list
                     Object removed = displayItems.remove(position);
                     // Removes the same object from the full list, so a later filter does not bring

@@ -41,8 +41,8 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements MoreVie
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onResume() {
+        super.onResume();
         // The banner is set only while billing is not ready, and is shown unless pro is unlocked.
         if (mainHost != null && !mainHost.isBillingReady()) {
             showBanner(!mainHost.isProUnlocked());
@@ -69,7 +69,7 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements MoreVie
 
     @Override
     public void showItems(List<MoreApp> usageTypes) {
-        adapter = new MoreAdapter(usageTypes, j(), str -> {
+        adapter = new MoreAdapter(usageTypes, getActivity(), str -> {
             try {
                 // Opens the store app listing for the package id.
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));

@@ -3,7 +3,7 @@ package com.belvevo.heromcpe.ui.fragments.more;
 import com.belvevo.heromcpe.model.DataHelper;
 import com.belvevo.heromcpe.mvp.base.BasePresenter;
 
-import d.a.h0.b_2;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MorePresenterImpl extends BasePresenter<MoreView> implements MorePresenter {
@@ -32,7 +32,7 @@ public class MorePresenterImpl extends BasePresenter<MoreView> implements MorePr
         // Loaded off the main thread and delivered on it; errors are dropped, so the screen stays
         // empty on failure.
         addDisposable(mDataHelper.getUsages()
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> view.showItems(items),
                         err -> {}));

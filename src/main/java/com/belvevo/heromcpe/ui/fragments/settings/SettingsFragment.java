@@ -35,15 +35,15 @@ public class SettingsFragment extends BaseFragment<SettingsPresenter> implements
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // host is set only when the context implements MainViewState; otherwise it stays null.
         if (context instanceof MainViewState) host = (MainViewState) context;
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onResume() {
+        super.onResume();
         // The banner is only touched while billing is not ready, and it is shown only when pro is
         // not unlocked.
         if (host != null && !host.isBillingReady()) {
@@ -58,10 +58,10 @@ public class SettingsFragment extends BaseFragment<SettingsPresenter> implements
     void onClick(View v) {
         switch (v.getId()) {
             case R.id.imageViewAbout:
-                AboutActivity.start(j(), host.isProUnlocked());
+                AboutActivity.start(getActivity(), host.isProUnlocked());
                 break;
             case R.id.imageViewRate:
-                HelpActivity.start(j(), host.isProUnlocked());
+                HelpActivity.start(getActivity(), host.isProUnlocked());
                 break;
             case R.id.imageViewShare:
                 shareApp();
@@ -71,27 +71,27 @@ public class SettingsFragment extends BaseFragment<SettingsPresenter> implements
 
     public void shareApp()
     {
-        // Nothing is shared when j() returns null.
-        if(j() != null) {
+        // Nothing is shared when getActivity() returns null.
+        if(getActivity() != null) {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             // Text is the share message, a newline, then market_url with the package name appended
             // directly. The message also goes in as the subject.
-            String shareBody = b(R.string.share_message) + "\n" + b(R.string.market_url) + j().getPackageName();
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, b(R.string.share_message));
+            String shareBody = getString(R.string.share_message) + "\n" + getString(R.string.market_url) + getActivity().getPackageName();
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_message));
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-            a(Intent.createChooser(sharingIntent, b(R.string.share_intent_text)));
+            startActivity(Intent.createChooser(sharingIntent, getString(R.string.share_intent_text)));
         }
     }
 
     @Override
-    public void a(View v, Bundle savedInstanceState) {
-        super.a(v, savedInstanceState);
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
 
-        // The typeface is set only when j() is non-null, but the touch action is applied to the
+        // The typeface is set only when getActivity() is non-null, but the touch action is applied to the
         // image views either way.
-        if (j() != null)
-            ButterKnife.a(textViews, ViewActions.typefaceSetter, ViewHelper.getMinecrafterTypeface(j()));
-        ButterKnife.a(imageViews, ViewActions.touchListenerAction);
+        if (getActivity() != null)
+            ButterKnife.apply(textViews, ViewActions.TYPEFACE_SETTER, ViewHelper.getMinecrafterTypeface(getActivity()));
+        ButterKnife.apply(imageViews, ViewActions.touchListenerAction);
     }
 }

@@ -6,10 +6,10 @@ import com.belvevo.heromcpe.model.DataHelper;
  * Each get() builds a new SettingsPresenterImpl and reads DataHelper from the provider again;
  * nothing is cached.
  */
-public final class SettingsFragmentModule implements c.d.c_2<SettingsPresenterImpl> {
-    private final e.a.a_2<DataHelper> provider;
+public final class SettingsFragmentModule implements dagger.internal.Factory<SettingsPresenterImpl> {
+    private final javax.inject.Provider<DataHelper> provider;
 
-    public SettingsFragmentModule(e.a.a_2<DataHelper> provider) {
+    public SettingsFragmentModule(javax.inject.Provider<DataHelper> provider) {
         this.provider = provider;
     }
 
@@ -18,11 +18,11 @@ public final class SettingsFragmentModule implements c.d.c_2<SettingsPresenterIm
         return provideInstance(provider);
     }
 
-    public static SettingsPresenterImpl provideInstance(e.a.a_2<DataHelper> provider) {
+    public static SettingsPresenterImpl provideInstance(javax.inject.Provider<DataHelper> provider) {
         return new SettingsPresenterImpl(provider.get());
     }
 
-    public static SettingsFragmentModule create(e.a.a_2<DataHelper> provider) {
+    public static SettingsFragmentModule create(javax.inject.Provider<DataHelper> provider) {
         return new SettingsFragmentModule(provider);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.belvevo.heromcpe.R;
 
@@ -17,30 +17,37 @@ public class SettingsFragment_ViewBinding implements Unbinder {
      */
     public SettingsFragment_ViewBinding(final SettingsFragment target, View source) {
         View view;
-        view = b_2.a(source, R.id.imageViewAbout, "method 'onClick'");
-        view.setOnClickListener(new a_2() {
+        view = Utils.findRequiredView(source, R.id.imageViewAbout, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = b_2.a(source, R.id.imageViewShare, "method 'onClick'");
-        view.setOnClickListener(new a_2() {
+        view = Utils.findRequiredView(source, R.id.imageViewShare, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = b_2.a(source, R.id.imageViewRate, "method 'onClick'");
-        view.setOnClickListener(new a_2() {
+        view = Utils.findRequiredView(source, R.id.imageViewRate, "method 'onClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         // Both arrays list About, Share, Rate in the same order, so index i in textViews and
         // imageViews belongs to the same entry.
-        target.textViews = b_2.a(new TextView[]{b_2.b(source, R.id.textViewAbout, "field 'textViews'", TextView.class), b_2.b(source, R.id.textViewShare, "field 'textViews'", TextView.class), b_2.b(source, R.id.textViewRate, "field 'textViews'", TextView.class)});
-        target.imageViews = b_2.a(new ImageView[]{b_2.b(source, R.id.imageViewAbout, "field 'imageViews'", ImageView.class), b_2.b(source, R.id.imageViewShare, "field 'imageViews'", ImageView.class), b_2.b(source, R.id.imageViewRate, "field 'imageViews'", ImageView.class)});
+        target.textViews = Utils.arrayOf(new TextView[]{Utils.findRequiredViewAsType(source, R.id.textViewAbout, "field 'textViews'", TextView.class), Utils.findRequiredViewAsType(source, R.id.textViewShare, "field 'textViews'", TextView.class), Utils.findRequiredViewAsType(source, R.id.textViewRate, "field 'textViews'", TextView.class)});
+        target.imageViews = Utils.arrayOf(new ImageView[]{Utils.findRequiredViewAsType(source, R.id.imageViewAbout, "field 'imageViews'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.imageViewShare, "field 'imageViews'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.imageViewRate, "field 'imageViews'", ImageView.class)});
+    }
+
+    /**
+     * Nothing is released here; the target keeps its view references after unbind.
+     */
+    @Override
+    public void unbind() {
     }
 }

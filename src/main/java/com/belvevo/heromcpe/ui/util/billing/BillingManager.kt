@@ -34,8 +34,8 @@ class BillingManager(
         runWhenReady(Runnable {
             checkSubscriptionStatus()
         })
-        activity.lifecycle.a(object : DefaultLifecycleObserver {
-            override fun d(owner: LifecycleOwner) {
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
                 endConnection()
             }
         })
@@ -115,7 +115,7 @@ class BillingManager(
         }
         return purchasesList.any {
             it.acknowledgeIfNeeded()
-            it.e() == skus && it.purchaseState == Purchase.PurchaseState.PURCHASED
+            it.sku == skus && it.purchaseState == Purchase.PurchaseState.PURCHASED
         }
     }
 
@@ -125,14 +125,14 @@ class BillingManager(
         }
         return any {
             it.acknowledgeIfNeeded()
-            it.e() == skus && it.purchaseState == Purchase.PurchaseState.PURCHASED
+            it.sku == skus && it.purchaseState == Purchase.PurchaseState.PURCHASED
         }
     }
 
     private fun Purchase.acknowledgeIfNeeded() {
-        if (purchaseState == Purchase.PurchaseState.PURCHASED && !f()) {
+        if (purchaseState == Purchase.PurchaseState.PURCHASED && !isAcknowledged) {
             val ackPurchase = AcknowledgePurchaseParams.newBuilder()
-                    .setPurchaseToken(c()).build()
+                    .setPurchaseToken(purchaseToken).build()
             billingClient.acknowledgePurchase(ackPurchase, NoOpAcknowledgeListener)
         }
     }

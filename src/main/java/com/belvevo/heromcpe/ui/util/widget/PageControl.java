@@ -133,13 +133,13 @@ public class PageControl extends TableLayout {
         if (pager == null) return;
 
         // Rebuild the indicator row whenever the pager gets a new adapter
-        pager.a((viewPager, adapter1, adapter2) -> {
-            // Old items are cleared first so the count always equals adapter2.a(); a null or empty
+        pager.addOnAdapterChangeListener((viewPager, adapter1, adapter2) -> {
+            // Old items are cleared first so the count always equals adapter2.getCount(); a null or empty
             // adapter leaves the row empty.
             rowContainer.removeAllViews();
-            if (adapter2 != null && adapter2.a() > 0)
+            if (adapter2 != null && adapter2.getCount() > 0)
             {
-                for (int index = 0; index < adapter2.a(); index++) {
+                for (int index = 0; index < adapter2.getCount(); index++) {
                     rowContainer.addView(createItem());
                 }
                 // The current item is shown without animation, and currentPage is synced so the
@@ -149,9 +149,9 @@ public class PageControl extends TableLayout {
             }
         });
 
-        pager.a(new ViewPager.j() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // Order matters: the old item is found through currentPage before currentPage is
                 // overwritten.
                 setItemInactive((FrameLayout)rowContainer.getChildAt(currentPage));
@@ -162,9 +162,9 @@ public class PageControl extends TableLayout {
             // Scroll and state callbacks are unused, so the indicator changes only when a page is
             // selected.
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {}
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             @Override
-            public void b(int state) {}
+            public void onPageScrollStateChanged(int state) {}
         });
     }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.a.c_2;
-import b.b.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.belvevo.heromcpe.R;
 import com.belvevo.heromcpe.model.content.Usage;
@@ -34,7 +34,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         this.context = context;
     }
 
-    @Override public int a() {
+    @Override public int getCount() {
         return pages.size();
     }
 
@@ -53,11 +53,11 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_pager, container, false);
         ImageView imageView = (ImageView) view.findViewById(R.id.imageViewPager);
-        j<Drawable> request = c_2.e(context)
-                .a(pages.get(position)
+        RequestBuilder<Drawable> request = Glide.with(context)
+                .load(pages.get(position)
                         .getImage());
-        request.a(b.b.a.o.q.e.c_2.c());
-        request.a(imageView);
+        request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+        request.into(imageView);
 
 
         ((ViewPager) container).addView(view);
@@ -67,7 +67,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     /**
      * Removes the view that instantiateItem returned for this position.
      */
-    @Override public void a(ViewGroup container, int position, Object object) {
+    @Override public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((LinearLayout) object);
     }
 

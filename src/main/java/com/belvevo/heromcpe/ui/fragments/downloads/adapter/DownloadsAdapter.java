@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Shows a list of content items, one DownloadsHolder per item, all sharing one typeface.
  */
-public class DownloadsAdapter extends RecyclerView.g_2<DownloadsHolder> {
+public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsHolder> {
 
     private List<ContentItem> items;
     private Typeface font;
@@ -32,20 +32,20 @@ public class DownloadsAdapter extends RecyclerView.g_2<DownloadsHolder> {
     }
 
     @Override
-    public void b(final DownloadsHolder holder, int position) {
+    public void onBindViewHolder(final DownloadsHolder holder, int position) {
         holder.bindImage(items.get(position).getImage());
         holder.bindNameAndDate(items.get(position).getTitle(), items.get(position).getEndTime());
         holder.bindClickListener(listener, items.get(position));
     }
 
     @Override
-    public DownloadsHolder b(ViewGroup parent, int viewType) {
+    public DownloadsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_download, parent, false);
         return new DownloadsHolder(view, font, parent.getContext());
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -55,7 +55,7 @@ public class DownloadsAdapter extends RecyclerView.g_2<DownloadsHolder> {
      */
     public void setItems(List<ContentItem> items) {
         this.items = items;
-        c();
+        notifyDataSetChanged();
     }
 
     public interface DownloadClickListener {

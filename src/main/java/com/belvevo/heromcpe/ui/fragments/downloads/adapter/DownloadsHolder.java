@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.c_2;
-import b.b.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import butterknife.ButterKnife;
 
@@ -18,7 +18,7 @@ import com.belvevo.heromcpe.mvp.utils.ViewActions;
 import com.belvevo.heromcpe.model.content.ContentItem;
 import com.belvevo.heromcpe.model.util.DateFormatter;
 
-class DownloadsHolder extends RecyclerView.d0 {
+class DownloadsHolder extends RecyclerView.ViewHolder {
 
     private Context context;
 
@@ -36,19 +36,19 @@ class DownloadsHolder extends RecyclerView.d0 {
      */
     DownloadsHolder(View itemView, Typeface font, Context context) {
         super(itemView);
-        ButterKnife.a(this, itemView);
+        ButterKnife.bind(this, itemView);
         this.context = context;
-        ButterKnife.a(tvName, ViewActions.TYPEFACE_SETTER, font);
-        ButterKnife.a(tvDate, ViewActions.TYPEFACE_SETTER, font);
+        ButterKnife.apply(tvName, ViewActions.TYPEFACE_SETTER, font);
+        ButterKnife.apply(tvDate, ViewActions.TYPEFACE_SETTER, font);
     }
 
     /**
      * The image string is handed straight to the image loader; ivDownload receives the result.
      */
     void bindImage(String image) {
-        j<Drawable> request = c_2.e(context).a(image);
-        request.a(b.b.a.o.q.e.c_2.c());
-        request.a(ivDownload);
+        RequestBuilder<Drawable> request = Glide.with(context).load(image);
+        request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+        request.into(ivDownload);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.belvevo.heromcpe.R;
 
@@ -17,9 +17,16 @@ public class DownloadsHolder_ViewBinding implements Unbinder {
      * match the DownloadsHolder fields.
      */
     public DownloadsHolder_ViewBinding(DownloadsHolder target, View source) {
-        target.clDownload = b_2.b(source, R.id.constraintLayoutItem, "field 'clDownload'", ConstraintLayout.class);
-        target.ivDownload = b_2.b(source, R.id.imageViewDownload, "field 'ivDownload'", ImageView.class);
-        target.tvName = b_2.b(source, R.id.textViewDownloadName, "field 'tvName'", TextView.class);
-        target.tvDate = b_2.b(source, R.id.textViewDownloadDate, "field 'tvDate'", TextView.class);
+        target.clDownload = Utils.findRequiredViewAsType(source, R.id.constraintLayoutItem, "field 'clDownload'", ConstraintLayout.class);
+        target.ivDownload = Utils.findRequiredViewAsType(source, R.id.imageViewDownload, "field 'ivDownload'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.textViewDownloadName, "field 'tvName'", TextView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.textViewDownloadDate, "field 'tvDate'", TextView.class);
+    }
+
+    /**
+     * Nothing is released here; the target keeps its view references after unbind.
+     */
+    @Override
+    public void unbind() {
     }
 }

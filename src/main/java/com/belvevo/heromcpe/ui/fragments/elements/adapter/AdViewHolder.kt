@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import b.b.a.c_2
-import b.b.a.j
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
@@ -34,10 +34,10 @@ class AdViewHolder(view: View, typeface: Typeface) :
             ad.icon != null -> ad.icon.uri
             else -> Uri.EMPTY
         }
-        val request: j<Drawable> = c_2.e(itemView.context).a(uri)
-        request.a(b.b.a.o.q.e.c_2.c())
-        request.a(imageView!!)
-        textView?.text = ad.d()
+        val request: RequestBuilder<Drawable> = Glide.with(itemView.context).load(uri)
+        request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+        request.into(imageView!!)
+        textView?.text = ad.headline
         adView?.headlineView = textView
         adView?.imageView = imageView
         adView?.setNativeAd(ad)

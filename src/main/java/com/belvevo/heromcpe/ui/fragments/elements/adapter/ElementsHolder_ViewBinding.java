@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.belvevo.heromcpe.R;
 
@@ -19,10 +19,16 @@ public class ElementsHolder_ViewBinding implements Unbinder {
     public ElementsHolder_ViewBinding(ElementsHolder elementsHolder, View view) {
         // The string names the field for the binder's error message when the view is missing or of
         // another type.
-        elementsHolder.clItem = b_2.b(view, R.id.constraintLayoutItem, "field 'clItem'", ConstraintLayout.class);
-        elementsHolder.ivElement = b_2.b(view, R.id.imageViewElement, "field 'ivElement'", ImageView.class);
-        elementsHolder.tvElement = b_2.b(view, R.id.textViewElement, "field 'tvElement'", TextView.class);
-        elementsHolder.ivFavorite = b_2.b(view, R.id.imageViewFavorite, "field 'ivFavorite'", ImageView.class);
+        elementsHolder.clItem = Utils.findRequiredViewAsType(view, R.id.constraintLayoutItem, "field 'clItem'", ConstraintLayout.class);
+        elementsHolder.ivElement = Utils.findRequiredViewAsType(view, R.id.imageViewElement, "field 'ivElement'", ImageView.class);
+        elementsHolder.tvElement = Utils.findRequiredViewAsType(view, R.id.textViewElement, "field 'tvElement'", TextView.class);
+        elementsHolder.ivFavorite = Utils.findRequiredViewAsType(view, R.id.imageViewFavorite, "field 'ivFavorite'", ImageView.class);
     }
 
+    /**
+     * Nothing is released here; the target keeps its view references after unbind.
+     */
+    @Override
+    public void unbind() {
+    }
 }

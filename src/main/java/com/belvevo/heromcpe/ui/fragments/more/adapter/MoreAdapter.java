@@ -2,7 +2,7 @@ package com.belvevo.heromcpe.ui.fragments.more.adapter;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.view.q;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +15,9 @@ import java.util.List;
 
 /**
  * One page per MoreApp in items. The list is kept by reference, so later changes to it change the
- * count that a() reports.
+ * count that getCount() reports.
  */
-public class MoreAdapter extends q {
+public class MoreAdapter extends PagerAdapter {
 
     private List<MoreApp> items;
     private Typeface titleTypeface;
@@ -34,11 +34,11 @@ public class MoreAdapter extends q {
 
     /**
      * Inflates a fresh view for every call; nothing is reused, so each call also reloads the icon.
-     * The view itself is returned as the page key, which the identity check in a(View, Object)
+     * The view itself is returned as the page key, which the identity check in isViewFromObject(View, Object)
      * relies on.
      */
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         ViewGroup v = (ViewGroup) LayoutInflater.from(container.getContext()).inflate(R.layout.item_more, container, false);
 
         MoreHolder moreHolder = new MoreHolder(v, container.getContext(), titleTypeface, descriptionTypeface);
@@ -47,24 +47,24 @@ public class MoreAdapter extends q {
         moreHolder.setOnGetClickListener(listener, items.get(position).getMarketId());
 
         // The inflate call does not attach the view, so it is added here and removed again in
-        // a(ViewGroup, int, Object).
+        // destroyItem(ViewGroup, int, Object).
         container.addView(v);
 
         return v;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View)object);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.j;
+import com.bumptech.glide.RequestBuilder;
 
 import butterknife.ButterKnife;
 
@@ -30,7 +30,7 @@ class MoreHolder {
      * calls. Typefaces are applied once here, per item.
      */
     MoreHolder(View v, Context context, Typeface tfTitle, Typeface tfDescription) {
-        ButterKnife.a(this, v);
+        ButterKnife.bind(this, v);
         this.context = context;
 
         tvTitle.setTypeface(tfTitle);
@@ -46,9 +46,9 @@ class MoreHolder {
      * The icon is loaded into ivIcon through the context passed to the constructor.
      */
     void loadIcon(String icon) {
-        j<Drawable> request = b.b.a.c_2.e(context).a(icon);
-        request.a(b.b.a.o.q.e.c_2.c());
-        request.a(ivIcon);
+        RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(icon);
+        request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+        request.into(ivIcon);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.belvevo.heromcpe.R;
 
@@ -16,9 +16,16 @@ public class MoreHolder_ViewBinding implements Unbinder {
      * field. The ids must exist in the layout the holder is given.
      */
     public MoreHolder_ViewBinding(MoreHolder target, View source) {
-        target.ivIcon = b_2.b(source, R.id.imageViewAppIcon, "field 'ivIcon'", ImageView.class);
-        target.tvTitle = b_2.b(source, R.id.textViewAppTitle, "field 'tvTitle'", TextView.class);
-        target.tvDescription = b_2.b(source, R.id.textViewAppDescription, "field 'tvDescription'", TextView.class);
-        target.ibGet = b_2.b(source, R.id.imageButtonGetIt, "field 'ibGet'", ImageButton.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.imageViewAppIcon, "field 'ivIcon'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.textViewAppTitle, "field 'tvTitle'", TextView.class);
+        target.tvDescription = Utils.findRequiredViewAsType(source, R.id.textViewAppDescription, "field 'tvDescription'", TextView.class);
+        target.ibGet = Utils.findRequiredViewAsType(source, R.id.imageButtonGetIt, "field 'ibGet'", ImageButton.class);
+    }
+
+    /**
+     * Nothing is released here; the target keeps its view references after unbind.
+     */
+    @Override
+    public void unbind() {
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Play Store billing client (not served here): it never fetches anything and answers unpaid.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Play Store billing client (not served here): it never fetches anything and answers unpaid.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public class SkuDetailsParams {
+    final List<String> skus;
+
+    SkuDetailsParams(List<String> skus) { this.skus = skus; }
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public static class Builder {
+        private List<String> skus;
+
+        public Builder setSkusList(List<String> skus) {
+            this.skus = skus;
+            return this;
+        }
+
+        public Builder setType(String type) { return this; }
+
+        public SkuDetailsParams build() { return new SkuDetailsParams(skus); }
+    }
+}

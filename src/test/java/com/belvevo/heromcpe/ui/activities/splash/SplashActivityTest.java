@@ -1,0 +1,49 @@
+package com.belvevo.heromcpe.ui.activities.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.belvevo.heromcpe.Screens;
+import com.belvevo.heromcpe.ui.activities.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 1: the first start fills the database from res/raw/main.json; a later start skips the fill. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void firstStartFillsDatabaseAndLaterStartSkipsFill() throws Exception {
+        assertFalse(RuntimeEnvironment.getApplication().getDatabasePath("skins20.db").exists());
+        MainActivity main = Screens.startMain();
+        List<String> texts = Screens.texts(main);
+        assertTrue(texts.contains("Red Knight") && texts.contains("Iron Golem"));
+        assertNotNull(main.getIntent().getParcelableExtra("update"));
+        assertFalse(main.getIntent().getBooleanExtra("purchased", true));
+        assertEquals(21, maxRowId());
+
+        // A refill would delete the rows and insert them again as ids 22..42.
+        assertTrue(Screens.texts(Screens.startMain()).contains("Iron Golem"));
+        assertEquals(21, maxRowId());
+    }
+
+    private static long maxRowId() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath("skins20.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            return DatabaseUtils.longForQuery(db, "select max(id) from elements", null);
+        } finally {
+            db.close();
+        }
+    }
+}

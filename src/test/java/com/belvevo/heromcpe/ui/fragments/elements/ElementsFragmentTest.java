@@ -1,0 +1,70 @@
+package com.belvevo.heromcpe.ui.fragments.elements;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.belvevo.heromcpe.R;
+import com.belvevo.heromcpe.Screens;
+import com.belvevo.heromcpe.ui.activities.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 2 and 13: the skins grid with native ads at 4 and 13, the banner, and the heart (pro: MainActivityTest). */
+@RunWith(RobolectricTestRunner.class)
+public class ElementsFragmentTest {
+
+    @Test
+    public void gridShowsSkinsWithAdsAndBannerAndHeartTogglesFavourite() throws Exception {
+        MainActivity main = Screens.startMain();
+        RecyclerView grid = (RecyclerView) main.findViewById(R.id.recyclerViewItems);
+        List<String> shown = Screens.texts(grid);
+        assertEquals(23, shown.size());
+        assertEquals("Red Knight", shown.get(0));
+        assertEquals("Ad 1", shown.get(4));
+        assertEquals("Ad 2", shown.get(13));
+        assertEquals("Iron Golem", shown.get(22));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.frameLayoutBanner).getVisibility());
+        assertTrue(Screens.texts(main.findViewById(R.id.bannerView)).contains("Ad"));
+
+        assertEquals(R.mipmap.ic_favorite, heart(grid));
+        clickHeart(grid);
+        assertEquals(R.mipmap.ic_favorite_, heart(grid));
+        assertEquals(1, storedFavourites());
+        clickHeart(grid);
+        assertEquals(R.mipmap.ic_favorite, heart(grid));
+        assertEquals(0, storedFavourites());
+    }
+
+    private static void clickHeart(RecyclerView grid) {
+        grid.getChildAt(0).findViewById(R.id.imageViewFavorite).performClick();
+        Screens.settle();
+    }
+
+    private static long storedFavourites() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath("skins20.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            return DatabaseUtils.longForQuery(db,
+                    "select count(*) from elements where favorite_time>0 and title='Red Knight'", null);
+        } finally {
+            db.close();
+        }
+    }
+
+    private static int heart(RecyclerView grid) {
+        ImageView heart = (ImageView) grid.getChildAt(0).findViewById(R.id.imageViewFavorite);
+        return shadowOf(heart.getDrawable()).getCreatedFromResId();
+    }
+}

@@ -50,7 +50,7 @@ public class MainActivityTest {
         query.setText("");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.settle();
-        assertEquals(23, grid(main).size());
+        assertEquals(26, grid(main).size());
     }
 
     @Test
@@ -86,7 +86,7 @@ public class MainActivityTest {
         BillingClient.setTestPurchasedSku("com.masksubmas");
         MainActivity main = Screens.startMain();
         List<String> shown = grid(main);
-        assertEquals(21, shown.size());
+        assertEquals(23, shown.size());
         assertEquals("Gold Miner", shown.get(4));
         assertEquals(View.GONE, main.findViewById(R.id.frameLayoutBanner).getVisibility());
 

@@ -68,6 +68,7 @@ public class ProActivityTest {
 
         pro = start();
         pro.findViewById(R.id.bt_access).performClick();
+        Screens.settle();
         assertTrue(pro.isFinishing());
         assertTrue(Screens.follow(pro, MainActivity.class).getIntent().getBooleanExtra("purchased", false));
     }

@@ -30,11 +30,11 @@ public class SplashActivityTest {
         assertTrue(texts.contains("Red Knight") && texts.contains("Iron Golem"));
         assertNotNull(main.getIntent().getParcelableExtra("update"));
         assertFalse(main.getIntent().getBooleanExtra("purchased", true));
-        assertEquals(21, maxRowId());
+        assertEquals(23, maxRowId());
 
-        // A refill would delete the rows and insert them again as ids 22..42.
+        // A refill would delete the rows and insert them again as ids 24..46.
         assertTrue(Screens.texts(Screens.startMain()).contains("Iron Golem"));
-        assertEquals(21, maxRowId());
+        assertEquals(23, maxRowId());
     }
 
     private static long maxRowId() {

@@ -30,11 +30,12 @@ public class ElementsFragmentTest {
         MainActivity main = Screens.startMain();
         RecyclerView grid = (RecyclerView) main.findViewById(R.id.recyclerViewItems);
         List<String> shown = Screens.texts(grid);
-        assertEquals(23, shown.size());
+        assertEquals(26, shown.size());
         assertEquals("Red Knight", shown.get(0));
         assertEquals("Ad 1", shown.get(4));
         assertEquals("Ad 2", shown.get(13));
-        assertEquals("Iron Golem", shown.get(22));
+        assertEquals("Ad 3", shown.get(22));
+        assertEquals("Cloud Rider", shown.get(25));
         assertEquals(View.VISIBLE, main.findViewById(R.id.frameLayoutBanner).getVisibility());
         assertTrue(Screens.texts(main.findViewById(R.id.bannerView)).contains("Ad"));
 

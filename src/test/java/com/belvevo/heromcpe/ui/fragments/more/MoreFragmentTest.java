@@ -43,6 +43,7 @@ public class MoreFragmentTest {
 
         register(pm, "store", "market");
         main.findViewById(R.id.imageButtonGetIt).performClick();
+        Screens.settle();
         assertEquals("market://details?id=com.example.heromaps", shadowOf(main).getNextStartedActivity().getDataString());
     }
 

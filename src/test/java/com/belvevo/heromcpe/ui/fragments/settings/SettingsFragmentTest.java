@@ -38,6 +38,7 @@ public class SettingsFragmentTest {
         Screens.settle();
 
         main.findViewById(R.id.imageViewShare).performClick();
+        Screens.settle();
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

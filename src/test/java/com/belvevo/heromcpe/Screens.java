@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belvevo.heromcpe.model.DataHelper;
 import com.belvevo.heromcpe.ui.activities.main.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +42,29 @@ public final class Screens {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Clicks the view with the given id and lets its animations and background work end. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        settle();
+    }
+
+    /** The repository that the app injected into its Application. */
+    public static DataHelper repository() {
+        return ((MapsApplication) RuntimeEnvironment.getApplication()).repository;
+    }
+
+    /** One number read from the app's database file, as the app stored it. */
+    public static long query(String sql) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath("skins20.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            return DatabaseUtils.longForQuery(db, sql, null);
+        } finally {
+            db.close();
         }
     }
 

@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -42,25 +39,12 @@ public class StartApp {
                 intent = shadowOf(activity).getNextStartedActivity();
             }
             System.out.println("== " + type.getSimpleName());
-            print(activity.getWindow().getDecorView());
+            for (String text : Screens.texts(activity)) {
+                System.out.println("  " + text);
+            }
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("-> " + intent);
                 intent = null;
-            }
-        }
-    }
-
-    private static void print(View view) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i));
             }
         }
     }

@@ -24,10 +24,8 @@ public class HelpActivityTest {
     @Test
     public void indicatorAndTextFollowSelectedPage() throws Exception {
         MainActivity main = Screens.startMain();
-        main.findViewById(R.id.imageViewBack).performClick();
-        Screens.settle();
-        main.findViewById(R.id.imageViewSettings).performClick();
-        Screens.settle();
+        Screens.click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewSettings);
         main.findViewById(R.id.imageViewRate).performClick();
         HelpActivity help = Screens.follow(main, HelpActivity.class);
         Screens.settle();

@@ -39,14 +39,14 @@ public class MainActivityTest {
     public void searchFiltersSkinsIgnoringCaseAndEmptyQueryShowsAll() throws Exception {
         MainActivity main = Screens.startMain();
         EditText query = (EditText) main.findViewById(R.id.editTextSearch);
-        click(main, R.id.imageViewAction);
+        Screens.click(main, R.id.imageViewAction);
         assertEquals(View.VISIBLE, main.findViewById(R.id.constraintLayoutSearch).getVisibility());
         query.setText("kNIGHT");
-        click(main, R.id.imageViewSearch);
+        Screens.click(main, R.id.imageViewSearch);
         assertEquals(Arrays.asList("Red Knight", "Dark Knight"), grid(main));
         assertEquals(View.GONE, main.findViewById(R.id.constraintLayoutSearch).getVisibility());
 
-        click(main, R.id.imageViewAction);
+        Screens.click(main, R.id.imageViewAction);
         query.setText("");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.settle();
@@ -58,14 +58,14 @@ public class MainActivityTest {
         MainActivity main = Screens.startMain();
         TextView title = (TextView) main.findViewById(R.id.textViewTitle);
         assertEquals("Hero Skins", title.getText().toString());
-        click(main, R.id.imageViewBack);
-        click(main, R.id.imageViewFavorites);
+        Screens.click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewFavorites);
         assertEquals("Favorites", title.getText().toString());
-        click(main, R.id.imageViewBack);
-        click(main, R.id.imageViewSettings);
+        Screens.click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewSettings);
         assertEquals("Settings", title.getText().toString());
 
-        click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewBack);
         back(main);
         assertEquals(View.GONE, main.findViewById(R.id.constraintLayoutMenu).getVisibility());
         assertEquals("Settings", title.getText().toString());
@@ -97,12 +97,6 @@ public class MainActivityTest {
 
     private static List<String> grid(MainActivity main) {
         return Screens.texts(main.findViewById(R.id.recyclerViewItems));
-    }
-
-    private static void click(MainActivity main, int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        Screens.settle();
     }
 
     private static void back(MainActivity main) {

@@ -14,17 +14,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
-import com.belvevo.heromcpe.MapsApplication;
 import com.belvevo.heromcpe.R;
 import com.belvevo.heromcpe.Screens;
-import com.belvevo.heromcpe.model.DataHelper;
 import com.belvevo.heromcpe.model.source.SkinStorage;
 import com.belvevo.heromcpe.model.util.DateFormatter;
 import com.belvevo.heromcpe.ui.activities.main.MainActivity;
 import com.belvevo.heromcpe.ui.activities.pro.ProActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -58,7 +55,7 @@ public class SkinActivityTest {
         server.enqueue(new MockResponse().setBody("skin bytes"));
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         MainActivity main = Screens.startMain();
-        repository().setBaseUrl(server.url("/").toString());
+        Screens.repository().setBaseUrl(server.url("/").toString());
         SkinActivity skin = openSkin(main, 0);
         assertTrue(Screens.texts(skin).containsAll(Arrays.asList("Red Knight", "The Red Knight skin.")));
         skin.ibFavorite.performClick();
@@ -91,10 +88,8 @@ public class SkinActivityTest {
         idle(2000);
         assertTrue(Screens.texts(skin).contains("Skin saved. How to use it?"));
 
-        main.findViewById(R.id.imageViewBack).performClick();
-        idle(600);
-        main.findViewById(R.id.imageViewDownloads).performClick();
-        Screens.settle();
+        Screens.click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewDownloads);
         RecyclerView list = main.findViewById(R.id.recyclerViewItems);
         String date = Screens.texts(list).get(1);
         assertEquals("Red Knight", Screens.texts(list).get(0));
@@ -108,7 +103,7 @@ public class SkinActivityTest {
         server.shutdown();
         BillingClient.setTestPurchasedSku("com.masksubmas");
         MainActivity main = Screens.startMain();
-        repository().setBaseUrl(url);
+        Screens.repository().setBaseUrl(url);
         SkinActivity skin = openSkin(main, 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
         skin.ibDownload.performClick();
@@ -131,11 +126,5 @@ public class SkinActivityTest {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static DataHelper repository() throws Exception {
-        Field field = MapsApplication.class.getDeclaredField("repository");
-        field.setAccessible(true);
-        return (DataHelper) field.get(RuntimeEnvironment.getApplication());
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
-
 import com.belvevo.heromcpe.Screens;
 import com.belvevo.heromcpe.ui.activities.main.MainActivity;
 
@@ -30,20 +27,10 @@ public class SplashActivityTest {
         assertTrue(texts.contains("Red Knight") && texts.contains("Iron Golem"));
         assertNotNull(main.getIntent().getParcelableExtra("update"));
         assertFalse(main.getIntent().getBooleanExtra("purchased", true));
-        assertEquals(23, maxRowId());
+        assertEquals(23, Screens.query("select max(id) from elements"));
 
         // A refill would delete the rows and insert them again as ids 24..46.
         assertTrue(Screens.texts(Screens.startMain()).contains("Iron Golem"));
-        assertEquals(23, maxRowId());
-    }
-
-    private static long maxRowId() {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
-                .getDatabasePath("skins20.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try {
-            return DatabaseUtils.longForQuery(db, "select max(id) from elements", null);
-        } finally {
-            db.close();
-        }
+        assertEquals(23, Screens.query("select max(id) from elements"));
     }
 }

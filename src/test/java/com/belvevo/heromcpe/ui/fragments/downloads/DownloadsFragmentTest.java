@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
-import com.belvevo.heromcpe.MapsApplication;
 import com.belvevo.heromcpe.R;
 import com.belvevo.heromcpe.Screens;
 import com.belvevo.heromcpe.model.DataHelper;
@@ -16,15 +14,12 @@ import com.belvevo.heromcpe.model.util.DateFormatter;
 import com.belvevo.heromcpe.ui.activities.main.MainActivity;
 import com.belvevo.heromcpe.ui.activities.skin.SkinActivity;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 6: the Downloads tab lists downloaded skins newest first with their date; a tap opens the skin. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,19 +28,15 @@ public class DownloadsFragmentTest {
     @Test
     public void downloadsNewestFirstWithDateAndTapOpensSkin() throws Exception {
         MainActivity main = Screens.startMain();
-        Field field = MapsApplication.class.getDeclaredField("repository");
-        field.setAccessible(true);
-        DataHelper repository = (DataHelper) field.get(RuntimeEnvironment.getApplication());
+        DataHelper repository = Screens.repository();
         List<ContentItem> skins = repository.getContentElements().blockingFirst();
         repository.markDownloaded(skins.get(0).getSize()).blockingAwait();
         Thread.sleep(5);
         repository.markDownloaded(skins.get(1).getSize()).blockingAwait();
         String today = DateFormatter.format(System.currentTimeMillis());
 
-        main.findViewById(R.id.imageViewBack).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        main.findViewById(R.id.imageViewDownloads).performClick();
-        Screens.settle();
+        Screens.click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewDownloads);
         RecyclerView list = main.findViewById(R.id.recyclerViewItems);
         assertEquals(Arrays.asList("Dark Knight", today, "Red Knight", today), Screens.texts(list));
 

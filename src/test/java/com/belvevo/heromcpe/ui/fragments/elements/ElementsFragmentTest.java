@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +17,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 2 and 13: the skins grid with native ads at 4 and 13, the banner, and the heart (pro: MainActivityTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +51,7 @@ public class ElementsFragmentTest {
     }
 
     private static long storedFavourites() {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
-                .getDatabasePath("skins20.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try {
-            return DatabaseUtils.longForQuery(db,
-                    "select count(*) from elements where favorite_time>0 and title='Red Knight'", null);
-        } finally {
-            db.close();
-        }
+        return Screens.query("select count(*) from elements where favorite_time>0 and title='Red Knight'");
     }
 
     private static int heart(RecyclerView grid) {

@@ -1,17 +1,14 @@
 package com.belvevo.heromcpe.ui.fragments.favorites;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.belvevo.heromcpe.R;
 import com.belvevo.heromcpe.Screens;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -27,22 +24,22 @@ public class FavoritesFragmentTest {
         Activity main = Screens.startMain();
         heart(main, 0);
         heart(main, 2);
-        click(main, R.id.imageViewBack);
-        click(main, R.id.imageViewFavorites);
+        Screens.click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewFavorites);
         assertEquals(Arrays.asList("Green Archer", "Red Knight"), Screens.texts(grid(main)));
 
-        click(main, R.id.imageViewAction);
+        Screens.click(main, R.id.imageViewAction);
         ((EditText) main.findViewById(R.id.editTextSearch)).setText("rED");
-        click(main, R.id.imageViewSearch);
+        Screens.click(main, R.id.imageViewSearch);
         assertEquals(Arrays.asList("Red Knight"), Screens.texts(grid(main)));
 
-        click(main, R.id.imageViewAction);
+        Screens.click(main, R.id.imageViewAction);
         ((EditText) main.findViewById(R.id.editTextSearch)).setText("");
-        click(main, R.id.imageViewSearch);
+        Screens.click(main, R.id.imageViewSearch);
         heart(main, 0);
         assertEquals(Arrays.asList("Red Knight"), Screens.texts(grid(main)));
         for (int id : new int[] {R.id.imageViewBack, R.id.imageViewHome, R.id.imageViewBack, R.id.imageViewFavorites}) {
-            click(main, id);
+            Screens.click(main, id);
         }
         assertEquals(Arrays.asList("Red Knight"), Screens.texts(grid(main)));
     }
@@ -53,12 +50,6 @@ public class FavoritesFragmentTest {
 
     private static void heart(Activity main, int position) {
         grid(main).getChildAt(position).findViewById(R.id.imageViewFavorite).performClick();
-        Screens.settle();
-    }
-
-    private static void click(Activity main, int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Screens.settle();
     }
 }

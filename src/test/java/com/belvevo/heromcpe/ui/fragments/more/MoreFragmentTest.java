@@ -26,10 +26,8 @@ public class MoreFragmentTest {
     @Test
     public void getOpensStoreOrElseWebPage() throws Exception {
         MainActivity main = Screens.startMain();
-        main.findViewById(R.id.imageViewBack).performClick();
-        Screens.settle();
-        main.findViewById(R.id.imageViewMore).performClick();
-        Screens.settle();
+        Screens.click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewMore);
         assertTrue(Screens.texts(main).contains("Hero Maps"));
         assertEquals(2, ((ViewGroup) ((ViewGroup) main.findViewById(R.id.pageControl)).getChildAt(0)).getChildCount());
 

@@ -22,10 +22,8 @@ public class SettingsFragmentTest {
     @Test
     public void rowsOpenAboutHelpAndShare() throws Exception {
         MainActivity main = Screens.startMain();
-        main.findViewById(R.id.imageViewBack).performClick();
-        Screens.settle();
-        main.findViewById(R.id.imageViewSettings).performClick();
-        Screens.settle();
+        Screens.click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewSettings);
 
         main.findViewById(R.id.imageViewAbout).performClick();
         AboutActivity about = Screens.follow(main, AboutActivity.class);

@@ -84,7 +84,7 @@ public class DataRepository implements DataHelper {
 
     /**
      * Entries are put in list order, so when two items share a key the later position wins.
-     * Entries are never cleared, so keys from an earlier content list stay mapped to old
+     * Entries are cleared first, so keys from an earlier content list do not stay mapped to old
      * positions.
      */
     private void rebuildIndex() {
@@ -94,6 +94,7 @@ public class DataRepository implements DataHelper {
         if (indexById == null) {
             indexById = new SparseIntArray();
         }
+        indexById.clear();
         for (int i = 0; i < content.getContent().size(); i++) {
             indexById.put(content.getContent().get(i).getSize(), i);
         }

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import com.belvevo.heromcpe.model.api.handlers.PostProcessEnabler;
 import com.belvevo.heromcpe.model.util.StringUtils;
 
+import java.util.Objects;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -74,6 +76,11 @@ public class ContentItem implements Parcelable, PostProcessEnabler.PostProcessab
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(startTime, endTime, size, title, image, resourceLink, text);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.belvevo.heromcpe.model.content;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -49,5 +51,10 @@ public class MoreApp {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(title, text, icon, marketId);
     }
 }

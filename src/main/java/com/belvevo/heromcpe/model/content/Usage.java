@@ -2,6 +2,8 @@ package com.belvevo.heromcpe.model.content;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -50,5 +52,10 @@ public class Usage {
         }
         return !(text != null ? !text.equals(usage.text) : usage.text != null);
 
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(image, text);
     }
 }

@@ -9,8 +9,8 @@ import java.io.InputStreamReader;
 public class RawResourceReader {
 
     /**
-     * On a read error the text read so far is returned rather than failing, and the reader is
-     * never closed.
+     * On a read error the text read so far is returned rather than failing; the reader is closed
+     * either way.
      */
     public static String readRawResource(final Context context,
                                          final int resourceId, boolean newLines)
@@ -33,6 +33,17 @@ public class RawResourceReader {
         catch (IOException e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            try
+            {
+                bufferedReader.close();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }
 
         return body.toString();

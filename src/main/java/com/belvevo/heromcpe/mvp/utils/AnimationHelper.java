@@ -29,7 +29,7 @@ public class AnimationHelper {
                     .scaleY(0f)
                     .setInterpolator(new LinearInterpolator())
                     .setDuration(200)
-                    .setStartDelay(views.length - 1 - i)
+                    .setStartDelay((views.length - 1 - i) * 50)
                     .start();
         }
     }

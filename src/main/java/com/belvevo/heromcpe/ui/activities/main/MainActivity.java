@@ -83,6 +83,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     private Handler        handler;
     private InterstitialAd interstitialAd;
     private boolean        adLoaded = false;
+    private final Runnable exitConfirmation = this::confirmExit;
 
     @Override protected int getLayoutId() {
         return R.layout.activity_main;
@@ -402,8 +403,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 if (presenter.isLoading()) {
                     confirmExit();
                 } else {
-                    // The exit dialog waits 500 ms while an interstitial load is started.
-                    handler.postDelayed(this::confirmExit, 500);
+                    // The exit dialog waits 500 ms while an interstitial load is started; a second
+                    // press in that time moves the one dialog rather than adding another.
+                    handler.removeCallbacks(exitConfirmation);
+                    handler.postDelayed(exitConfirmation, 500);
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
             } else {

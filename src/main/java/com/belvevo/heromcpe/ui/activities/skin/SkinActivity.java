@@ -217,6 +217,13 @@ public class SkinActivity extends BaseActivity<SkinPresenter> implements SkinVie
     }
 
     @Override
+    protected void onDestroy() {
+        // Pending overlay and result timers would touch the views after the screen is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void setDownloadEnabled(boolean enabled) {
         ibDownload.setEnabled(enabled);
     }

@@ -55,19 +55,21 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
 
     @Override
     public void toggleFavorite() {
-        // Writes the flipped value and flips the local flag only when the write reports success,
-        // so a failed write leaves the UI unchanged.
-        addDisposable(mDataHelper.setFavorite(element.getSize(), !favorite)
+        // Writes the flipped value and takes it as the local flag only when the write reports
+        // success, so a failed write leaves the UI unchanged.
+        final boolean value = !favorite;
+        addDisposable(mDataHelper.setFavorite(element.getSize(), value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe((Consumer<Boolean>) (success) -> {
 				if(success) {
-					favorite = !favorite;
+					favorite = value;
 					// The start time holds the moment it was favorited, or 0 when it is no longer
 					// a favorite.
 					element.setStartTime(favorite ? System.currentTimeMillis() : 0);
 					view.setFavorite(favorite);
 				}
+			}, throwable -> {
 			}));
     }
 
@@ -111,11 +113,13 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
                 .subscribe(success -> {
                     view.showLoadResult(success, null);
                     view.setDownloadEnabled(true);
-                    // Marking as downloaded runs in the background with no result handling.
+                    // Marking as downloaded runs in the background; a failure is ignored.
                     addDisposable(mDataHelper.markDownloaded(element.getSize())
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
-                        .subscribe());
+                        .subscribe(() -> {
+                        }, throwable -> {
+                        }));
                 }, (throwable) -> {
                     view.setDownloadEnabled(true);
                     ErrorType errorType = new ApiErrorMapper(throwable).getErrorType();

@@ -24,7 +24,7 @@ public class DownloadsPresenterImpl extends BasePresenter<DownloadsView> impleme
         addDisposable(mDataHelper.getFavoriteElements()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(view::showDownloads));
+                .subscribe(view::showDownloads, e -> {}));
     }
 
     @Override

@@ -135,7 +135,7 @@ public class ElementsPresenterImpl extends BasePresenter<ElementsView> implement
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Boolean success) -> {
                     view.setItemChecked(position, !isChecked);
-                }));
+                }, e -> {}));
     }
 
     @Override

@@ -40,9 +40,8 @@ public class FavoritesFragment extends BaseFragment<FavoritesPresenter> implemen
                 presenter.removeFavorite(isFav, id, position);
             }
         });
-        // This replaces the layout manager set in onViewCreated, so the grid ends up with 2
-        // columns whatever column_count holds.
-        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
+        // This replaces the layout manager set in onViewCreated, with the same column_count.
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), getResources().getInteger(R.integer.column_count));
         rvItems.setLayoutManager(layoutManager);
         rvItems.setAdapter(adapter);
     }

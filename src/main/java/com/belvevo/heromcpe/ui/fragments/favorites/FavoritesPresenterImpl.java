@@ -61,7 +61,7 @@ public class FavoritesPresenterImpl extends BasePresenter<FavoritesView>
                     // Filtering again with the stored query keeps the search active after a
                     // reload.
                     filterFavorites(searchQuery);
-                }));
+                }, e -> {}));
     }
 
     @Override
@@ -91,16 +91,21 @@ public class FavoritesPresenterImpl extends BasePresenter<FavoritesView>
 
     @Override
     public void removeFavorite(boolean isFav, int id, int position) {
+        Object removed = displayItems.get(position);
         addDisposable(mDataHelper.setFavorite(id, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {
-                    // position refers to the filtered list, so remove the same item from the full list
-                    Object removed = displayItems.remove(position);
+                    // position was taken from the list at the tap; another removal or a search may
+                    // have moved the item since, so it is looked up again
+                    int current = displayItems.indexOf(removed);
                     // Removes the same object from the full list, so a later filter does not bring
                     // it back.
                     skins.remove(removed);
-                    view.onItemRemoved(position);
-                }));
+                    if (current >= 0) {
+                        displayItems.remove(current);
+                        view.onItemRemoved(current);
+                    }
+                }, e -> {}));
     }
 }

@@ -32,11 +32,10 @@ public class PageControl extends TableLayout {
     private Drawable inactiveDrawable;
 
     /**
-     * Unlike the two-argument constructor, this one neither creates the row nor reads styled
-     * attributes.
+     * Creates the row like the two-argument constructor, with the default attribute values.
      */
     public PageControl(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PageControl(Context context, AttributeSet attrs) {
@@ -73,10 +72,10 @@ public class PageControl extends TableLayout {
         // defaults, each item takes 100 + 20 = 120 px of row width.
         params.leftMargin = params.rightMargin = itemSpacing;
         item.setLayoutParams(params);
-        // The frame always shows activeDrawable. The child is drawn over it with inactiveDrawable
+        // The frame always shows inactiveDrawable. The child is drawn over it with activeDrawable
         // and shows only while scaled up for the current page.
-        if (activeDrawable != null) {
-            item.setBackgroundDrawable(activeDrawable);
+        if (inactiveDrawable != null) {
+            item.setBackgroundDrawable(inactiveDrawable);
         }
 
         View view = new View(getContext());
@@ -84,8 +83,8 @@ public class PageControl extends TableLayout {
         // Starting at scale 0 keeps every new item looking unselected until animateItem scales it.
         view.setScaleX(0);
         view.setScaleY(0);
-        if (inactiveDrawable != null) {
-            view.setBackgroundDrawable(inactiveDrawable);
+        if (activeDrawable != null) {
+            view.setBackgroundDrawable(activeDrawable);
         }
 
         item.addView(view);
@@ -125,15 +124,15 @@ public class PageControl extends TableLayout {
     }
 
     /**
-     * Items are created only inside the first listener, so the row stays empty until that callback
-     * fires.
+     * Items are created by the first listener, at once when the pager already has an adapter and
+     * again whenever it gets a new one.
      */
     public void setupPageControlWithPager(ViewPager pager)
     {
         if (pager == null) return;
 
         // Rebuild the indicator row whenever the pager gets a new adapter
-        pager.addOnAdapterChangeListener((viewPager, adapter1, adapter2) -> {
+        ViewPager.OnAdapterChangeListener adapterListener = (viewPager, adapter1, adapter2) -> {
             // Old items are cleared first so the count always equals adapter2.getCount(); a null or empty
             // adapter leaves the row empty.
             rowContainer.removeAllViews();
@@ -147,7 +146,9 @@ public class PageControl extends TableLayout {
                 animateItem((FrameLayout)rowContainer.getChildAt(viewPager.getCurrentItem()), false);
                 currentPage = viewPager.getCurrentItem();
             }
-        });
+        };
+        pager.addOnAdapterChangeListener(adapterListener);
+        if (pager.getAdapter() != null) adapterListener.onAdapterChanged(pager, null, pager.getAdapter());
 
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

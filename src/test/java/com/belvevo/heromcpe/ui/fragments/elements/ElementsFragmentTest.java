@@ -10,8 +10,12 @@ import android.widget.ImageView;
 
 import com.belvevo.heromcpe.R;
 import com.belvevo.heromcpe.Screens;
+import com.belvevo.heromcpe.model.DataHelper;
+import com.belvevo.heromcpe.model.content.AppData;
+import com.belvevo.heromcpe.model.content.ContentItem;
 import com.belvevo.heromcpe.ui.activities.main.MainActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -43,6 +47,17 @@ public class ElementsFragmentTest {
         clickHeart(grid);
         assertEquals(R.mipmap.ic_favorite, heart(grid));
         assertEquals(0, storedFavourites());
+    }
+
+    @Test
+    public void favouriteAfterShorterContentChangesNoOtherItem() throws Exception {
+        Screens.startMain();
+        DataHelper repository = Screens.repository();
+        List<ContentItem> items = repository.getContentElements().blockingFirst();
+        ContentItem third = items.get(2);
+        repository.setContent(new AppData(Arrays.asList(items.get(0), third), null, null, null, null, null));
+        assertTrue(repository.setFavorite(items.get(1).getSize(), true).blockingGet());
+        assertEquals(0, third.getStartTime());
     }
 
     private static void clickHeart(RecyclerView grid) {

@@ -44,6 +44,21 @@ public class FavoritesFragmentTest {
         assertEquals(Arrays.asList("Red Knight"), Screens.texts(grid(main)));
     }
 
+    @Test
+    public void removalAnsweredAfterNewSearchRemovesTheTappedFavourite() throws Exception {
+        Activity main = Screens.startMain();
+        heart(main, 0);
+        heart(main, 2);
+        Screens.click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewFavorites);
+        Screens.click(main, R.id.imageViewAction);
+        ((EditText) main.findViewById(R.id.editTextSearch)).setText("red");
+        grid(main).getChildAt(0).findViewById(R.id.imageViewFavorite).performClick();
+        main.findViewById(R.id.imageViewSearch).performClick();
+        Screens.settle();
+        assertEquals(Arrays.asList("Red Knight"), Screens.texts(grid(main)));
+    }
+
     private static RecyclerView grid(Activity main) {
         return main.findViewById(R.id.recyclerViewItems);
     }

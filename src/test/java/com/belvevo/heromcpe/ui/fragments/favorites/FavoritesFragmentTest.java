@@ -21,11 +21,7 @@ public class FavoritesFragmentTest {
 
     @Test
     public void favouritesNewestFirstSearchAndRemoval() throws Exception {
-        Activity main = Screens.startMain();
-        heart(main, 0);
-        heart(main, 2);
-        Screens.click(main, R.id.imageViewBack);
-        Screens.click(main, R.id.imageViewFavorites);
+        Activity main = favouritesOfFirstAndThirdSkin();
         assertEquals(Arrays.asList("Green Archer", "Red Knight"), Screens.texts(grid(main)));
 
         Screens.click(main, R.id.imageViewAction);
@@ -46,17 +42,23 @@ public class FavoritesFragmentTest {
 
     @Test
     public void removalAnsweredAfterNewSearchRemovesTheTappedFavourite() throws Exception {
-        Activity main = Screens.startMain();
-        heart(main, 0);
-        heart(main, 2);
-        Screens.click(main, R.id.imageViewBack);
-        Screens.click(main, R.id.imageViewFavorites);
+        Activity main = favouritesOfFirstAndThirdSkin();
         Screens.click(main, R.id.imageViewAction);
         ((EditText) main.findViewById(R.id.editTextSearch)).setText("red");
         grid(main).getChildAt(0).findViewById(R.id.imageViewFavorite).performClick();
         main.findViewById(R.id.imageViewSearch).performClick();
         Screens.settle();
         assertEquals(Arrays.asList("Red Knight"), Screens.texts(grid(main)));
+    }
+
+    /** Starts the app, favours the first and third skin and opens the Favorites tab. */
+    private static Activity favouritesOfFirstAndThirdSkin() throws Exception {
+        Activity main = Screens.startMain();
+        heart(main, 0);
+        heart(main, 2);
+        Screens.click(main, R.id.imageViewBack);
+        Screens.click(main, R.id.imageViewFavorites);
+        return main;
     }
 
     private static RecyclerView grid(Activity main) {

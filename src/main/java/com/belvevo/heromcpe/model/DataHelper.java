@@ -33,9 +33,9 @@ public interface DataHelper {
 
     Single<Boolean> setFavorite(int hash, boolean isFavorite);
 
-    void setLanguage(String language);
+    void setVersion(String version);
 
-    Observable<List<Usage>> getCategories();
+    Observable<List<Usage>> getUsages();
 
     Single<Boolean> isFavorite(int hash);
 
@@ -49,7 +49,7 @@ public interface DataHelper {
      */
     Observable<AppData> fetchContent(String url);
 
-    Observable<List<MoreApp>> getUsages();
+    Observable<List<MoreApp>> getMoreApps();
 
     Observable<UpdateInfo> fetchUpdate(String url);
 
@@ -57,7 +57,7 @@ public interface DataHelper {
 
     Observable<List<ContentItem>> getFavoriteElements();
 
-    Observable<String> getContentId();
+    Observable<String> getAbout();
 
     Observable<String> getTitle();
 
@@ -65,7 +65,7 @@ public interface DataHelper {
 
     Observable<PurchaseDialog> getContentType();
 
-    String getDeviceId();
+    String getVersion();
 
     Observable<AppData> getRemoteContent();
 
@@ -77,5 +77,5 @@ public interface DataHelper {
      * Emits whether local storage already holds content elements, so a remote fetch can be
      * skipped.
      */
-    Single<Boolean> isDownloadReady();
+    Single<Boolean> hasElements();
 }

@@ -134,12 +134,12 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public Observable<List<ContentItem>> getFavoriteElements() {
+    public Observable<List<ContentItem>> getDownloadedElements() {
         return Observable.fromCallable(storage::getDownloads);
     }
 
     @Override
-    public Observable<String> getContentId() {
+    public Observable<String> getAbout() {
         return Observable.fromCallable(() -> {
             // Every lazy getter follows this pattern: the first call on an empty repository loads
             // from local storage, later calls reuse the cached copy.
@@ -182,7 +182,7 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public String getDeviceId() {
+    public String getVersion() {
         return preferences.getVersion();
     }
 
@@ -202,18 +202,18 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public Single<Boolean> isDownloadReady() {
+    public Single<Boolean> hasElements() {
         // The Callable cast picks the Callable overload of Single.fromCallable for the method reference.
         return Single.fromCallable((Callable<Boolean>) storage::hasElements);
     }
 
     @Override
-    public void setLanguage(String languageCode) {
-        preferences.setVersion(languageCode);
+    public void setVersion(String version) {
+        preferences.setVersion(version);
     }
 
     @Override
-    public Observable<List<MoreApp>> getUsages() {
+    public Observable<List<MoreApp>> getMoreApps() {
         return Observable.fromCallable(() -> {
             if (content != null) {
                 return content.getMoreApps();
@@ -263,7 +263,7 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public Observable<List<Usage>> getCategories() {
+    public Observable<List<Usage>> getUsages() {
         return Observable.fromCallable(() -> {
             if (content != null) {
                 return content.getUsages();
@@ -275,7 +275,7 @@ public class DataRepository implements DataHelper {
     }
 
     @Override
-    public Observable<List<ContentItem>> getDownloadedElements() {
+    public Observable<List<ContentItem>> getFavoriteElements() {
         return Observable.fromCallable(storage::getFavorites);
     }
 

@@ -17,7 +17,7 @@ public class AboutPresenterImpl extends BasePresenter<AboutView> implements Abou
         // Registered as a disposable so the load stops when the presenter is torn down; work runs
         // off the main thread and results come back on it.
         addDisposable(
-                mDataHelper.getContentId()
+                mDataHelper.getAbout()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

@@ -25,7 +25,7 @@ public class HelpPresenterImpl extends BasePresenter<HelpView> implements HelpPr
         // The load runs off the main thread and delivers on the main thread. The subscription is
         // kept through addDisposable. Errors are swallowed, so on failure the pager stays empty
         // with no message.
-        addDisposable(mDataHelper.getCategories()
+        addDisposable(mDataHelper.getUsages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -19,7 +19,7 @@ public class SplashPresenter extends BasePresenter<SplashView> implements Splash
      */
     @Override
     public void onCreate() {
-        addDisposable(mDataHelper.isDownloadReady()
+        addDisposable(mDataHelper.hasElements()
                 .flatMapCompletable(ready -> ready ? Completable.complete()
                         : mDataHelper.getRemoteContent().flatMapCompletable(mDataHelper::saveContent))
                 .andThen(mDataHelper.getRemoteUpdate())

@@ -17,11 +17,10 @@ public class DownloadsPresenterImpl extends BasePresenter<DownloadsView> impleme
 
     /**
      * Reloads on every start, so a download made on the skin screen shows on return.
-     * getFavoriteElements is the one that returns the downloads.
      */
     @Override
     public void onStart() {
-        addDisposable(mDataHelper.getFavoriteElements()
+        addDisposable(mDataHelper.getDownloadedElements()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::showDownloads, e -> {}));

@@ -53,7 +53,7 @@ public class FavoritesPresenterImpl extends BasePresenter<FavoritesView>
 
     @Override
     public void loadFavorites() {
-        addDisposable(mDataHelper.getDownloadedElements()
+        addDisposable(mDataHelper.getFavoriteElements()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res -> {

@@ -31,7 +31,7 @@ public class MorePresenterImpl extends BasePresenter<MoreView> implements MorePr
     public void loadItems() {
         // Loaded off the main thread and delivered on it; errors are dropped, so the screen stays
         // empty on failure.
-        addDisposable(mDataHelper.getUsages()
+        addDisposable(mDataHelper.getMoreApps()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> view.showItems(items),

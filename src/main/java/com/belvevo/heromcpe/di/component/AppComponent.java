@@ -28,7 +28,7 @@ public interface AppComponent extends AndroidInjector<DaggerApplication> {
 
     /**
      * Fills MapsApplication's fields, including the DataRepository that comes from
-     * appSettingsProvider.
+     * dataRepositoryProvider.
      */
     void inject(MapsApplication app);
 }

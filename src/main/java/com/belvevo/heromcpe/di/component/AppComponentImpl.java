@@ -112,17 +112,17 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ElementsSubcomponent.Builder> elementsFragmentProvider;
 
-    private Provider<RetrofitDataSource> userSettingsProvider;
+    private Provider<RetrofitDataSource> retrofitDataSourceProvider;
 
     private Provider<Application> applicationProvider;
 
-    private Provider<RawContentSource> remoteDataSourceProvider;
+    private Provider<RawContentSource> rawContentSourceProvider;
 
-    private Provider<SharedPrefsAppPreferences> contentRepositoryProvider;
+    private Provider<SharedPrefsAppPreferences> sharedPrefsAppPreferencesProvider;
 
-    private Provider<RoomLocalDataSource> downloadRepositoryProvider;
+    private Provider<RoomLocalDataSource> roomLocalDataSourceProvider;
 
-    private Provider<DataRepository> appSettingsProvider;
+    private Provider<DataRepository> dataRepositoryProvider;
     //</editor-fold>
 
     private AppComponentImpl(AppComponentBuilder builder) {
@@ -155,7 +155,7 @@ public final class AppComponentImpl implements AppComponent {
         };
 
         // The subcomponent builders are inner classes, not static ones. That lets their components
-        // read appSettingsProvider from this instance.
+        // read dataRepositoryProvider from this instance.
         this.splashActivityProvider = new Provider<SplashSubcomponent.Builder>() {
             @Override
             public SplashSubcomponent.Builder get() {
@@ -229,23 +229,23 @@ public final class AppComponentImpl implements AppComponent {
         };
 
         // This one takes no arguments, so it can be assigned before applicationProvider.
-        this.userSettingsProvider = DoubleCheck.provider(RetrofitDataSourceFactory.create());
+        this.retrofitDataSourceProvider = DoubleCheck.provider(RetrofitDataSourceFactory.create());
 
         // This must come before the three sources below, because each of them is created from
         // applicationProvider.
         this.applicationProvider = InstanceFactory.create(builder.application);
 
-        this.remoteDataSourceProvider = DoubleCheck.provider(RawContentSourceFactory.create((Provider) applicationProvider));
+        this.rawContentSourceProvider = DoubleCheck.provider(RawContentSourceFactory.create((Provider) applicationProvider));
 
         // Preferences and the local database each take a fixed name from their own provider
         // instance, along with the application.
-        this.contentRepositoryProvider = DoubleCheck.provider(SharedPrefsAppPreferencesFactory.create((Provider) applicationProvider, PrefsNameProvider.getInstance()));
-        this.downloadRepositoryProvider = DoubleCheck.provider(RoomLocalDataSourceFactory.create((Provider) applicationProvider, DatabaseNameProvider.getInstance()));
+        this.sharedPrefsAppPreferencesProvider = DoubleCheck.provider(SharedPrefsAppPreferencesFactory.create((Provider) applicationProvider, PrefsNameProvider.getInstance()));
+        this.roomLocalDataSourceProvider = DoubleCheck.provider(RoomLocalDataSourceFactory.create((Provider) applicationProvider, DatabaseNameProvider.getInstance()));
 
         // This is assigned last. It is built from the four source fields above, so moving it up
         // would pass unassigned (null) fields. Every presenter and MapsApplication draws from this
         // field.
-        this.appSettingsProvider = DoubleCheck.provider(RepositoryFactory.create((Provider) userSettingsProvider, (Provider) remoteDataSourceProvider, (Provider) contentRepositoryProvider, (Provider) downloadRepositoryProvider));
+        this.dataRepositoryProvider = DoubleCheck.provider(RepositoryFactory.create((Provider) retrofitDataSourceProvider, (Provider) rawContentSourceProvider, (Provider) sharedPrefsAppPreferencesProvider, (Provider) roomLocalDataSourceProvider));
         //</editor-fold>
 
     }
@@ -264,9 +264,9 @@ public final class AppComponentImpl implements AppComponent {
 
         DaggerApplication_MembersInjector.injectSetInjected(mapsApplication);
 
-        // appSettingsProvider.get() is the first point where the repository chain is requested for
+        // dataRepositoryProvider.get() is the first point where the repository chain is requested for
         // the application.
-        MapsApplicationInjector.injectRepository(mapsApplication, appSettingsProvider.get());
+        MapsApplicationInjector.injectRepository(mapsApplication, dataRepositoryProvider.get());
 
         return mapsApplication;
     }
@@ -434,9 +434,9 @@ public final class AppComponentImpl implements AppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final MainActivitySubcomponentBuilder builder) {
 
-            // The factory takes the outer appSettingsProvider field. That field must already be
+            // The factory takes the outer dataRepositoryProvider field. That field must already be
             // set, which initialize() of the outer class guarantees.
-            this.mainActivityModule = MainPresenterFactory.create((Provider) appSettingsProvider);
+            this.mainActivityModule = MainPresenterFactory.create((Provider) dataRepositoryProvider);
 
             this.presenterProvider = DoubleCheck.provider((Provider) mainActivityModule);
         }
@@ -504,7 +504,7 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final SplashActivitySubcomponentBuilder builder) {
 
             this.splashActivityModule =
-                    SplashPresenterFactory.create((Provider) appSettingsProvider);
+                    SplashPresenterFactory.create((Provider) dataRepositoryProvider);
 
             this.presenterProvider = DoubleCheck.provider((Provider) splashActivityModule);
         }
@@ -563,7 +563,7 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final SkinActivitySubcomponentBuilder builder) {
 
             this.skinActivityModule =
-                    SkinPresenterFactory.create((Provider) appSettingsProvider);
+                    SkinPresenterFactory.create((Provider) dataRepositoryProvider);
 
             this.presenterProvider = DoubleCheck.provider((Provider) skinActivityModule);
         }
@@ -620,7 +620,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize(final AboutActivitySubcomponentBuilder builder) {
-            this.aboutActivityModule = AboutPresenterFactory.create((Provider) appSettingsProvider);
+            this.aboutActivityModule = AboutPresenterFactory.create((Provider) dataRepositoryProvider);
             this.presenterProvider = DoubleCheck.provider((Provider) aboutActivityModule);
         }
 
@@ -668,7 +668,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * The Help, Favorites and More factories use the _Factory class form. They are created
-         * from appSettingsProvider like the rest.
+         * from dataRepositoryProvider like the rest.
          */
         private HelpPresenter_Factory helpActivityModule;
 
@@ -681,7 +681,7 @@ public final class AppComponentImpl implements AppComponent {
         @SuppressWarnings("unchecked")
         private void initialize(final HelpActivitySubcomponentBuilder builder) {
 
-            this.helpActivityModule = HelpPresenter_Factory.create((Provider) appSettingsProvider);
+            this.helpActivityModule = HelpPresenter_Factory.create((Provider) dataRepositoryProvider);
 
             this.presenterProvider = DoubleCheck.provider((Provider) helpActivityModule);
         }
@@ -792,7 +792,7 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final DownloadsFragmentSubcomponentBuilder builder) {
 
             this.downloadsFragmentModule =
-                    DownloadsPresenterFactory.create((Provider) appSettingsProvider);
+                    DownloadsPresenterFactory.create((Provider) dataRepositoryProvider);
 
             this.presenterProvider = DoubleCheck.provider((Provider) downloadsFragmentModule);
         }
@@ -854,7 +854,7 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final FavoritesFragmentSubcomponentBuilder builder) {
 
             this.favoritesFragmentModule =
-                    FavoritesPresenter_Factory.create((Provider) appSettingsProvider);
+                    FavoritesPresenter_Factory.create((Provider) dataRepositoryProvider);
 
             this.presenterProvider = DoubleCheck.provider((Provider) favoritesFragmentModule);
         }
@@ -913,7 +913,7 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final MoreFragmentSubcomponentBuilder builder) {
 
             this.moreFragmentModule =
-                    MorePresenter_Factory.create((Provider) appSettingsProvider);
+                    MorePresenter_Factory.create((Provider) dataRepositoryProvider);
 
             this.presenterProvider = DoubleCheck.provider((Provider) moreFragmentModule);
         }
@@ -962,7 +962,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Settings uses SettingsFragmentModule as its presenter factory. It is created from
-         * appSettingsProvider in the same way as the others.
+         * dataRepositoryProvider in the same way as the others.
          */
         private SettingsFragmentModule settingsFragmentModule;
 
@@ -976,7 +976,7 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final SettingsFragmentSubcomponentBuilder builder) {
 
             this.settingsFragmentModule =
-                    SettingsFragmentModule.create((Provider) appSettingsProvider);
+                    SettingsFragmentModule.create((Provider) dataRepositoryProvider);
 
             this.presenterProvider = DoubleCheck.provider((Provider) settingsFragmentModule);
         }
@@ -1035,7 +1035,7 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final ElementsFragmentSubcomponentBuilder builder) {
 
             this.elementsFragmentModule =
-                    ElementsPresenterFactory.create((Provider) appSettingsProvider);
+                    ElementsPresenterFactory.create((Provider) dataRepositoryProvider);
 
             this.presenterProvider = DoubleCheck.provider((Provider) elementsFragmentModule);
         }

@@ -23,7 +23,6 @@ import io.reactivex.Single;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import okhttp3.ResponseBody;
 
@@ -203,8 +202,7 @@ public class DataRepository implements DataHelper {
 
     @Override
     public Single<Boolean> hasElements() {
-        // The Callable cast picks the Callable overload of Single.fromCallable for the method reference.
-        return Single.fromCallable((Callable<Boolean>) storage::hasElements);
+        return Single.fromCallable(storage::hasElements);
     }
 
     @Override

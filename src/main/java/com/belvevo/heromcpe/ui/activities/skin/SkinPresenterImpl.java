@@ -8,7 +8,6 @@ import com.belvevo.heromcpe.model.api.handlers.ApiErrorMapper;
 import com.belvevo.heromcpe.model.content.ContentItem;
 import com.belvevo.heromcpe.model.content.ErrorType;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -61,7 +60,7 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
         addDisposable(mDataHelper.setFavorite(element.getSize(), value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe((Consumer<Boolean>) (success) -> {
+            .subscribe((success) -> {
 				if(success) {
 					favorite = value;
 					// The start time holds the moment it was favorited, or 0 when it is no longer

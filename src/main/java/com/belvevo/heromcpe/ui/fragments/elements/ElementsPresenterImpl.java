@@ -11,7 +11,6 @@ import com.belvevo.heromcpe.mvp.base.BasePresenter;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
-import io.reactivex.SingleOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
@@ -64,11 +63,11 @@ public class ElementsPresenterImpl extends BasePresenter<ElementsView> implement
      * or at once on error code 2 or 3.
      */
     private Single<ArrayList<UnifiedNativeAd>> loadNativeAds() {
-        return Single.create((SingleOnSubscribe<ArrayList<UnifiedNativeAd>>) emitter -> {
+        return Single.create(emitter -> {
             final ArrayList<UnifiedNativeAd> loadedAds = new ArrayList<>();
             AtomicInteger counter = new AtomicInteger();
             final AdLoader adLoader = new AdLoader.Builder(view.getContext(), view.getNativeKey())
-                    .forUnifiedNativeAd((UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) unifiedNativeAd -> {
+                    .forUnifiedNativeAd(unifiedNativeAd -> {
                         loadedAds.add(unifiedNativeAd);
                         counter.getAndIncrement();
                         // Loaded ads and failures share this counter; with five requested,

@@ -39,7 +39,7 @@ public class DataRepository implements DataHelper {
     private String baseUrl;
     private AppData content;
     /**
-     * Maps each item's getSize value to its position in content.getContent(), so findElement
+     * Maps each item's getHash value to its position in content.getContent(), so findElement
      * avoids a linear scan.
      */
     private SparseIntArray indexById = new SparseIntArray();
@@ -95,7 +95,7 @@ public class DataRepository implements DataHelper {
         }
         indexById.clear();
         for (int i = 0; i < content.getContent().size(); i++) {
-            indexById.put(content.getContent().get(i).getSize(), i);
+            indexById.put(content.getContent().get(i).getHash(), i);
         }
     }
 

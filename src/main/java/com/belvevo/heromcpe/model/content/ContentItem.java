@@ -32,9 +32,9 @@ public class ContentItem implements Parcelable, PostProcessEnabler.PostProcessab
     private String resourceLink;
 
     /**
-     * size is not read from JSON; postProcess fills it, and it also takes part in equals.
+     * hash is not read from JSON; postProcess fills it, and it also takes part in equals.
      */
-    private int size;
+    private int hash;
 
     private long startTime;
     private long endTime;
@@ -60,7 +60,7 @@ public class ContentItem implements Parcelable, PostProcessEnabler.PostProcessab
         if (endTime != item.endTime) {
             return false;
         }
-        if (size != item.size) {
+        if (hash != item.hash) {
             return false;
         }
         if (title != null ? !title.equals(item.title) : item.title != null) {
@@ -80,7 +80,7 @@ public class ContentItem implements Parcelable, PostProcessEnabler.PostProcessab
 
     @Override
     public int hashCode() {
-        return Objects.hash(startTime, endTime, size, title, image, resourceLink, text);
+        return Objects.hash(startTime, endTime, hash, title, image, resourceLink, text);
     }
 
     @Override
@@ -91,14 +91,14 @@ public class ContentItem implements Parcelable, PostProcessEnabler.PostProcessab
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Write order must match the read order in ContentItem(Parcel): title, image,
-        // resourceLink, text, startTime, endTime, size.
+        // resourceLink, text, startTime, endTime, hash.
         dest.writeString(this.title);
         dest.writeString(this.image);
         dest.writeString(this.resourceLink);
         dest.writeString(this.text);
         dest.writeLong(this.startTime);
         dest.writeLong(this.endTime);
-        dest.writeInt(this.size);
+        dest.writeInt(this.hash);
     }
 
     public ContentItem() {
@@ -111,7 +111,7 @@ public class ContentItem implements Parcelable, PostProcessEnabler.PostProcessab
         this.text = in.readString();
         this.startTime = in.readLong();
         this.endTime = in.readLong();
-        this.size = in.readInt();
+        this.hash = in.readInt();
     }
 
     public static final Parcelable.Creator<ContentItem> CREATOR = new Parcelable.Creator<ContentItem>() {
@@ -127,20 +127,20 @@ public class ContentItem implements Parcelable, PostProcessEnabler.PostProcessab
     };
 
     /**
-     * Runs after parsing and sets size to the sum of StringUtils.hash over the non-null title,
+     * Runs after parsing and sets hash to the sum of StringUtils.hash over the non-null title,
      * image and text. resourceLink is not included. The int sum can overflow and wrap around.
      */
     @Override
     public void postProcess() {
-        size = 0;
+        hash = 0;
         if (title != null) {
-            size += StringUtils.hash(this.title);
+            hash += StringUtils.hash(this.title);
         }
         if (image != null) {
-            size += StringUtils.hash(this.image);
+            hash += StringUtils.hash(this.image);
         }
         if (text != null) {
-            size += StringUtils.hash(this.text);
+            hash += StringUtils.hash(this.text);
         }
     }
 }

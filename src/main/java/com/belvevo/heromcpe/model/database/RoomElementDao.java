@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Hand-written Room DAO for the elements table. Its field names differ from the columns: startTime
- * is favorite_time, endTime is download_time, size is hash, index is id.
+ * is favorite_time, endTime is download_time, index is id.
  */
 public class RoomElementDao implements ElementDao {
     private final RoomDatabase database;
@@ -67,7 +67,7 @@ public class RoomElementDao implements ElementDao {
                 // A 0 time means "not set"; the favorite and download queries filter on >0.
                 statement.bindLong(6, value.getStartTime());
                 statement.bindLong(7, value.getEndTime());
-                statement.bindLong(8, value.getSize());
+                statement.bindLong(8, value.getHash());
             }
         };
         this.deleteAdapter = new SharedSQLiteStatement(database) {
@@ -182,7 +182,7 @@ public class RoomElementDao implements ElementDao {
             int _cursorIndexOfText = _cursor.getColumnIndexOrThrow("text");
             int _cursorIndexOfStartTime = _cursor.getColumnIndexOrThrow("favorite_time");
             int _cursorIndexOfEndTime = _cursor.getColumnIndexOrThrow("download_time");
-            int _cursorIndexOfSize = _cursor.getColumnIndexOrThrow("hash");
+            int _cursorIndexOfHash = _cursor.getColumnIndexOrThrow("hash");
             _result = new ArrayList<>(_cursor.getCount());
 
             while (_cursor.moveToNext()) {
@@ -194,7 +194,7 @@ public class RoomElementDao implements ElementDao {
                 _item.setText(_cursor.getString(_cursorIndexOfText));
                 _item.setStartTime(_cursor.getLong(_cursorIndexOfStartTime));
                 _item.setEndTime(_cursor.getLong(_cursorIndexOfEndTime));
-                _item.setSize(_cursor.getInt(_cursorIndexOfSize));
+                _item.setHash(_cursor.getInt(_cursorIndexOfHash));
                 _result.add(_item);
             }
 
@@ -220,7 +220,7 @@ public class RoomElementDao implements ElementDao {
             int _cursorIndexOfText = _cursor.getColumnIndexOrThrow("text");
             int _cursorIndexOfStartTime = _cursor.getColumnIndexOrThrow("favorite_time");
             int _cursorIndexOfEndTime = _cursor.getColumnIndexOrThrow("download_time");
-            int _cursorIndexOfSize = _cursor.getColumnIndexOrThrow("hash");
+            int _cursorIndexOfHash = _cursor.getColumnIndexOrThrow("hash");
             _result = new ArrayList<>(_cursor.getCount());
 
             while (_cursor.moveToNext()) {
@@ -232,7 +232,7 @@ public class RoomElementDao implements ElementDao {
                 _item.setText(_cursor.getString(_cursorIndexOfText));
                 _item.setStartTime(_cursor.getLong(_cursorIndexOfStartTime));
                 _item.setEndTime(_cursor.getLong(_cursorIndexOfEndTime));
-                _item.setSize(_cursor.getInt(_cursorIndexOfSize));
+                _item.setHash(_cursor.getInt(_cursorIndexOfHash));
                 _result.add(_item);
             }
 
@@ -272,7 +272,7 @@ public class RoomElementDao implements ElementDao {
 
         List<Stats> _result;
         try {
-            int _cursorIndexOfSize = _cursor.getColumnIndexOrThrow("hash");
+            int _cursorIndexOfHash = _cursor.getColumnIndexOrThrow("hash");
             int _cursorIndexOfStartTime = _cursor.getColumnIndexOrThrow("favorite_time");
             int _cursorIndexOfEndTime = _cursor.getColumnIndexOrThrow("download_time");
             _result = new ArrayList<>(_cursor.getCount());
@@ -280,7 +280,7 @@ public class RoomElementDao implements ElementDao {
             while (_cursor.moveToNext()) {
                 Stats _item = new Stats();
                 // The Stats id field holds the hash, not the row id.
-                _item.setId(_cursor.getInt(_cursorIndexOfSize));
+                _item.setId(_cursor.getInt(_cursorIndexOfHash));
                 _item.setStartTime(_cursor.getLong(_cursorIndexOfStartTime));
                 _item.setEndTime(_cursor.getLong(_cursorIndexOfEndTime));
                 _result.add(_item);
@@ -307,7 +307,7 @@ public class RoomElementDao implements ElementDao {
             int _cursorIndexOfText = _cursor.getColumnIndexOrThrow("text");
             int _cursorIndexOfStartTime = _cursor.getColumnIndexOrThrow("favorite_time");
             int _cursorIndexOfEndTime = _cursor.getColumnIndexOrThrow("download_time");
-            int _cursorIndexOfSize = _cursor.getColumnIndexOrThrow("hash");
+            int _cursorIndexOfHash = _cursor.getColumnIndexOrThrow("hash");
             _result = new ArrayList<>(_cursor.getCount());
 
             while (_cursor.moveToNext()) {
@@ -319,7 +319,7 @@ public class RoomElementDao implements ElementDao {
                 _item.setText(_cursor.getString(_cursorIndexOfText));
                 _item.setStartTime(_cursor.getLong(_cursorIndexOfStartTime));
                 _item.setEndTime(_cursor.getLong(_cursorIndexOfEndTime));
-                _item.setSize(_cursor.getInt(_cursorIndexOfSize));
+                _item.setHash(_cursor.getInt(_cursorIndexOfHash));
                 _result.add(_item);
             }
 

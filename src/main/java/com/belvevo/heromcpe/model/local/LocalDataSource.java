@@ -7,7 +7,7 @@ import com.belvevo.heromcpe.model.content.Usage;
 import java.util.List;
 
 /**
- * Items are keyed by an int hash (the "size" parameters), not by row id.
+ * Items are keyed by an int hash, not by row id.
  */
 public interface LocalDataSource {
 
@@ -32,12 +32,12 @@ public interface LocalDataSource {
     /**
      * The argument is the item hash stored in the hash column.
      */
-    boolean isFavorite(int size);
+    boolean isFavorite(int hash);
 
     /**
      * Returns true only when exactly one row matched that hash.
      */
-    boolean setFavorite(int size, boolean isFavorite);
+    boolean setFavorite(int hash, boolean isFavorite);
 
-    void markDownloaded(int size);
+    void markDownloaded(int hash);
 }

@@ -77,7 +77,7 @@ public class RoomLocalDataSource implements LocalDataSource {
 
             for (int i = 0; i < items.size(); i++) {
                 // -1 is the "not found" default; no list index can be negative.
-                int j = indexes.get(items.get(i).getSize(), -1);
+                int j = indexes.get(items.get(i).getHash(), -1);
                 if (j != -1) {
                     items.get(i).setStartTime(stats.get(j).getStartTime());
                     items.get(i).setEndTime(stats.get(j).getEndTime());
@@ -114,19 +114,19 @@ public class RoomLocalDataSource implements LocalDataSource {
     }
 
     @Override
-    public boolean isFavorite(int size) {
-        return elementDao.countFavorite(size) > 0;
+    public boolean isFavorite(int hash) {
+        return elementDao.countFavorite(hash) > 0;
     }
 
     @Override
-    public boolean setFavorite(int size, boolean isFavorite) {
+    public boolean setFavorite(int hash, boolean isFavorite) {
         // Zero means "not favorite"; getFavorites only returns rows with favorite_time>0.
         long timestamp = isFavorite ? System.currentTimeMillis() : 0;
-        return elementDao.setFavoriteTime(size, timestamp) == 1;
+        return elementDao.setFavoriteTime(hash, timestamp) == 1;
     }
 
     @Override
-    public void markDownloaded(int size) {
-        elementDao.setDownloadTime(size, System.currentTimeMillis());
+    public void markDownloaded(int hash) {
+        elementDao.setDownloadTime(hash, System.currentTimeMillis());
     }
 }

@@ -27,10 +27,10 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
     @Override
     public void loadSkin(ContentItem element) {
         this.element = element;
-        // element.getSize() is used as the element's key in favorite and download records.
+        // element.getHash() is used as the element's key in favorite and download records.
         view.setInfo(element.getText());
         view.showPreview(element.getImage());
-        addDisposable(mDataHelper.isFavorite(element.getSize())
+        addDisposable(mDataHelper.isFavorite(element.getHash())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(fav -> {
@@ -57,7 +57,7 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
         // Writes the flipped value and takes it as the local flag only when the write reports
         // success, so a failed write leaves the UI unchanged.
         final boolean value = !favorite;
-        addDisposable(mDataHelper.setFavorite(element.getSize(), value)
+        addDisposable(mDataHelper.setFavorite(element.getHash(), value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe((success) -> {
@@ -113,7 +113,7 @@ public class SkinPresenterImpl extends BasePresenter<SkinView> implements SkinPr
                     view.showLoadResult(success, null);
                     view.setDownloadEnabled(true);
                     // Marking as downloaded runs in the background; a failure is ignored.
-                    addDisposable(mDataHelper.markDownloaded(element.getSize())
+                    addDisposable(mDataHelper.markDownloaded(element.getHash())
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe(() -> {

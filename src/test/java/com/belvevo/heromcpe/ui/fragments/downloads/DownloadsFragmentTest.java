@@ -30,9 +30,9 @@ public class DownloadsFragmentTest {
         MainActivity main = Screens.startMain();
         DataHelper repository = Screens.repository();
         List<ContentItem> skins = repository.getContentElements().blockingFirst();
-        repository.markDownloaded(skins.get(0).getSize()).blockingAwait();
+        repository.markDownloaded(skins.get(0).getHash()).blockingAwait();
         Thread.sleep(5);
-        repository.markDownloaded(skins.get(1).getSize()).blockingAwait();
+        repository.markDownloaded(skins.get(1).getHash()).blockingAwait();
         String today = DateFormatter.format(System.currentTimeMillis());
 
         Screens.click(main, R.id.imageViewBack);

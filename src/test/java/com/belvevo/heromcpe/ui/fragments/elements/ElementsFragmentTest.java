@@ -56,7 +56,7 @@ public class ElementsFragmentTest {
         List<ContentItem> items = repository.getContentElements().blockingFirst();
         ContentItem third = items.get(2);
         repository.setContent(new AppData(Arrays.asList(items.get(0), third), null, null, null, null, null));
-        assertTrue(repository.setFavorite(items.get(1).getSize(), true).blockingGet());
+        assertTrue(repository.setFavorite(items.get(1).getHash(), true).blockingGet());
         assertEquals(0, third.getStartTime());
     }
 

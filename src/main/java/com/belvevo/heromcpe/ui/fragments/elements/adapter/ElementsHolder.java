@@ -64,10 +64,10 @@ class ElementsHolder extends RecyclerView.ViewHolder {
      */
     void setClickListeners(ElementsAdapter.ElementsListener listener, ContentItem skin, int position) {
         clItem.setOnClickListener(view -> listener.onSkinClicked(skin));
-        // An item counts as a favorite when its start time is positive; its size is passed where
-        // the listener expects an id.
+        // An item counts as a favorite when its start time is positive; its hash is passed as the
+        // id.
         ivFavorite.setOnClickListener(view ->
-                listener.onFavoriteClicked(skin.getStartTime() > 0, skin.getSize(), position));
+                listener.onFavoriteClicked(skin.getStartTime() > 0, skin.getHash(), position));
     }
 
 }

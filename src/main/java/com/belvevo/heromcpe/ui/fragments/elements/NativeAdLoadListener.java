@@ -27,8 +27,8 @@ class NativeAdLoadListener extends AdListener {
 
     // Error codes 2 and 3 end loading at once; other errors count towards the five requested ads.
     @Override
-    public void onAdFailedToLoad(final int n) {
-        if (n != 2 && n != 3) {
+    public void onAdFailedToLoad(final int errorCode) {
+        if (errorCode != 2 && errorCode != 3) {
             failureCount.getAndIncrement();
             if (failureCount.get() >= 5) {
                 emitter.onSuccess(loadedAds);

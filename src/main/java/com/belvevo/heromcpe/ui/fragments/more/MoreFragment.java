@@ -68,8 +68,8 @@ public class MoreFragment extends BaseFragment<MorePresenter> implements MoreVie
     }
 
     @Override
-    public void showItems(List<MoreApp> usageTypes) {
-        adapter = new MoreAdapter(usageTypes, getActivity(), str -> {
+    public void showItems(List<MoreApp> apps) {
+        adapter = new MoreAdapter(apps, getActivity(), str -> {
             try {
                 // Opens the store app listing for the package id.
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));

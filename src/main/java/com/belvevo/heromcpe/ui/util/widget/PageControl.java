@@ -132,13 +132,13 @@ public class PageControl extends TableLayout {
         if (pager == null) return;
 
         // Rebuild the indicator row whenever the pager gets a new adapter
-        ViewPager.OnAdapterChangeListener adapterListener = (viewPager, adapter1, adapter2) -> {
-            // Old items are cleared first so the count always equals adapter2.getCount(); a null or empty
-            // adapter leaves the row empty.
+        ViewPager.OnAdapterChangeListener adapterListener = (viewPager, oldAdapter, newAdapter) -> {
+            // Old items are cleared first so the count always equals newAdapter.getCount(); a null
+            // or empty adapter leaves the row empty.
             rowContainer.removeAllViews();
-            if (adapter2 != null && adapter2.getCount() > 0)
+            if (newAdapter != null && newAdapter.getCount() > 0)
             {
-                for (int index = 0; index < adapter2.getCount(); index++) {
+                for (int index = 0; index < newAdapter.getCount(); index++) {
                     rowContainer.addView(createItem());
                 }
                 // The current item is shown without animation, and currentPage is synced so the

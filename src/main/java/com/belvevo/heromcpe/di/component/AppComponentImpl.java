@@ -63,7 +63,7 @@ import com.belvevo.heromcpe.ui.fragments.more.MoreFragment;
 import com.belvevo.heromcpe.ui.fragments.more.MorePresenter;
 import com.belvevo.heromcpe.ui.fragments.more.MorePresenter_Factory;
 import com.belvevo.heromcpe.ui.fragments.settings.SettingsFragment;
-import com.belvevo.heromcpe.ui.fragments.settings.SettingsFragmentModule;
+import com.belvevo.heromcpe.ui.fragments.settings.SettingsPresenterFactory;
 import com.belvevo.heromcpe.ui.fragments.settings.SettingsPresenter;
 
 import dagger.android.AndroidInjector;
@@ -960,11 +960,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SettingsFragmentSubcomponentImpl
             implements SettingsSubcomponent {
 
-        /**
-         * Settings uses SettingsFragmentModule as its presenter factory. It is created from
-         * dataRepositoryProvider in the same way as the others.
-         */
-        private SettingsFragmentModule settingsFragmentModule;
+        private SettingsPresenterFactory settingsFragmentModule;
 
         private Provider<SettingsPresenter> presenterProvider;
 
@@ -976,7 +972,7 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(final SettingsFragmentSubcomponentBuilder builder) {
 
             this.settingsFragmentModule =
-                    SettingsFragmentModule.create((Provider) dataRepositoryProvider);
+                    SettingsPresenterFactory.create((Provider) dataRepositoryProvider);
 
             this.presenterProvider = DoubleCheck.provider((Provider) settingsFragmentModule);
         }

@@ -6,10 +6,10 @@ import com.belvevo.heromcpe.model.DataHelper;
  * Each get() builds a new SettingsPresenterImpl and reads DataHelper from the provider again;
  * nothing is cached.
  */
-public final class SettingsFragmentModule implements dagger.internal.Factory<SettingsPresenterImpl> {
+public final class SettingsPresenterFactory implements dagger.internal.Factory<SettingsPresenterImpl> {
     private final javax.inject.Provider<DataHelper> provider;
 
-    public SettingsFragmentModule(javax.inject.Provider<DataHelper> provider) {
+    public SettingsPresenterFactory(javax.inject.Provider<DataHelper> provider) {
         this.provider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class SettingsFragmentModule implements dagger.internal.Factory<Set
         return new SettingsPresenterImpl(provider.get());
     }
 
-    public static SettingsFragmentModule create(javax.inject.Provider<DataHelper> provider) {
-        return new SettingsFragmentModule(provider);
+    public static SettingsPresenterFactory create(javax.inject.Provider<DataHelper> provider) {
+        return new SettingsPresenterFactory(provider);
     }
 }

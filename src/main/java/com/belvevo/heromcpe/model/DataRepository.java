@@ -32,7 +32,7 @@ import okhttp3.ResponseBody;
  */
 public class DataRepository implements DataHelper {
     private final RemoteDataSource networkSource;
-    private final ContentSource apiService;
+    private final ContentSource contentSource;
     private final AppPreferences preferences;
     private final LocalDataSource storage;
 
@@ -44,10 +44,10 @@ public class DataRepository implements DataHelper {
      */
     private SparseIntArray indexById = new SparseIntArray();
 
-    DataRepository(RemoteDataSource networkSource, ContentSource apiService, AppPreferences preferences,
+    DataRepository(RemoteDataSource networkSource, ContentSource contentSource, AppPreferences preferences,
                             LocalDataSource storage) {
         this.networkSource = networkSource;
-        this.apiService = apiService;
+        this.contentSource = contentSource;
         this.preferences = preferences;
         this.storage = storage;
     }
@@ -187,7 +187,7 @@ public class DataRepository implements DataHelper {
 
     @Override
     public Observable<AppData> getRemoteContent() {
-        return apiService.getContent();
+        return contentSource.getContent();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class DataRepository implements DataHelper {
 
     @Override
     public Observable<UpdateInfo> getRemoteUpdate() {
-        return apiService.getUpdate();
+        return contentSource.getUpdate();
     }
 
     @Override

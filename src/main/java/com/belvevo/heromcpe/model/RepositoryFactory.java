@@ -15,35 +15,35 @@ import javax.inject.Provider;
  */
 public final class RepositoryFactory implements Factory<DataRepository> {
     private final Provider<RemoteDataSource> networkSourceProvider;
-    private final Provider<ContentSource> apiServiceProvider;
+    private final Provider<ContentSource> contentSourceProvider;
     private final Provider<AppPreferences> preferencesProvider;
     private final Provider<LocalDataSource> storageProvider;
 
-    public RepositoryFactory(Provider<RemoteDataSource> networkSourceProvider, Provider<ContentSource> apiServiceProvider, Provider<AppPreferences> preferencesProvider, Provider<LocalDataSource> storageProvider) {
+    public RepositoryFactory(Provider<RemoteDataSource> networkSourceProvider, Provider<ContentSource> contentSourceProvider, Provider<AppPreferences> preferencesProvider, Provider<LocalDataSource> storageProvider) {
         this.networkSourceProvider = networkSourceProvider;
-        this.apiServiceProvider = apiServiceProvider;
+        this.contentSourceProvider = contentSourceProvider;
         this.preferencesProvider = preferencesProvider;
         this.storageProvider = storageProvider;
     }
 
     public static RepositoryFactory create(
             Provider<RemoteDataSource> networkSourceProvider,
-            Provider<ContentSource> apiServiceProvider,
+            Provider<ContentSource> contentSourceProvider,
             Provider<AppPreferences> preferencesProvider,
             Provider<LocalDataSource> storageProvider) {
-        return new RepositoryFactory(networkSourceProvider, apiServiceProvider, preferencesProvider, storageProvider);
+        return new RepositoryFactory(networkSourceProvider, contentSourceProvider, preferencesProvider, storageProvider);
     }
 
     /**
      * Calls get() on each provider in argument order, then passes the results to the
      * package-private constructor. Keep this method in the same package as DataRepository.
      */
-    public static DataRepository provideRepository(Provider<RemoteDataSource> networkSourceProvider, Provider<ContentSource> apiServiceProvider, Provider<AppPreferences> preferencesProvider, Provider<LocalDataSource> storageProvider) {
-        return new DataRepository(networkSourceProvider.get(), apiServiceProvider.get(), preferencesProvider.get(), storageProvider.get());
+    public static DataRepository provideRepository(Provider<RemoteDataSource> networkSourceProvider, Provider<ContentSource> contentSourceProvider, Provider<AppPreferences> preferencesProvider, Provider<LocalDataSource> storageProvider) {
+        return new DataRepository(networkSourceProvider.get(), contentSourceProvider.get(), preferencesProvider.get(), storageProvider.get());
     }
 
     @Override
     public DataRepository get() {
-        return provideRepository(networkSourceProvider, apiServiceProvider, preferencesProvider, storageProvider);
+        return provideRepository(networkSourceProvider, contentSourceProvider, preferencesProvider, storageProvider);
     }
 }
